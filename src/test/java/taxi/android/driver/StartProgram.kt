@@ -15,6 +15,9 @@ import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
 import com.norrilio.driver.core.repository.stream.LoginStateStream
 import org.robolectric.shadows.ShadowDialog
 import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+import com.norrilio.driver.feature.fleettypeselector.view.FleetTypeSelectorLauncherActivity
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Intent
@@ -231,6 +234,8 @@ class StartProgram {
             val driverId = apiServer.registerDriver(userName, password)
             backOffice(driverId)
             installBrowser()
+            // a device of its own (its id, with which post-login registers it, is the driver's alone)
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
             // the splash's logo transition runs at its next layout pass (see LoginStartTest)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -251,41 +256,93 @@ class StartProgram {
         /**
          * Post-login's steps as the driver goes through them while the device reports [position] (none: null): the
          * driver confirms the profile, grants the location permissions, lets the app leave battery optimisation and
-         * accepts the navigation's terms; then the environment check (device, location, time and time zone) and the
-         * device and MQTT registration run. Returns when the screen shows an error or the log-in has gone on.
+         * accepts the navigation's terms; the environment check (device, location, time and time zone) and the device
+         * and MQTT registration run. Returns the error dialog that post-login shows, or null once the log-in, LOGGED_IN,
+         * has started the bootstrap's first screen (the fleet type's launcher).
          */
         @JvmStatic
-        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?) {
+        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?): AppCompatAlertDialog? {
             val application = RuntimeEnvironment.getApplication()
-            val state = loginState(launcher)
             val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
-            val seen = mutableListOf<Any?>()
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             // the device is online, and keeps the time of its place
             val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
                 ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
             position?.let { TimeZone.setDefault(TimeZone.getTimeZone(apiServer.timeZones.zone(it.second))) }
-            var next: Intent? = null
+            var error: AppCompatAlertDialog? = null
+            bootstrap = null
             awaitUntil(60_000) {
                 position?.let { reportPosition(it.first, it.second) }
-                if (seen.lastOrNull() != state.currentValue) { seen += state.currentValue; println("LOGIN STATE ${state.currentValue}") }
-                postLogin.view?.findViewById<View>(R.id.continue_with_driver_btn)?.takeIf { it.isShown && it.isEnabled }?.let { println("CONTINUE"); it.performClick() }
+                postLogin.view?.findViewById<View>(R.id.continue_with_driver_btn)?.takeIf { it.isShown && it.isEnabled }?.performClick()
                 generateSequence { shadowOf(launcher.get()).nextStartedActivity }.forEach {
-                    println("STARTED $it")
-                    if (it.component?.className?.endsWith("FleetTypeSelectorLauncherActivity") == true) next = it
                     if (it.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
                         shadowOf(application.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(application.packageName, true)
                         launcher.pause().resume()
                     }
+                    if (it.component?.className == FleetTypeSelectorLauncherActivity::class.java.name) bootstrap = it
                 }
-                when (val d = ShadowDialog.getLatestDialog()) {
-                    is AlertDialog -> if (d.isShowing) { println("NAV DIALOG"); d.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-                    is androidx.appcompat.app.AlertDialog -> if (d.isShowing) { println("APP DIALOG ${texts(d.window!!.decorView)}"); return@awaitUntil true }
-                    else -> {}
+                ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+                    // the navigation's terms come in its own dialog
+                    if (it is AlertDialog) it.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                    if (it is AppCompatAlertDialog) error = it
                 }
-                next != null
+                error != null || bootstrap != null
             }
+            return error
+        }
+
+        /** The bootstrap's first screen that post-login started, which [logIn] follows. */
+        private var bootstrap: Intent? = null
+
+        /**
+         * A driver logged in by [logIn]: their id, the log-in's state stream, the screens that the log-in opened after
+         * post-login, the map's tab bar last, and the log-in's state as each opened.
+         */
+        class LoggedIn(
+            val driverId: Long, val loginState: LoginStateStream, val screens: List<ActivityController<out Activity>>, val states: List<LoginState>
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val tabBar get() = screens.last() as ActivityController<TabBarActivity>
+        }
+
+        /**
+         * Logs a signed-out driver in as a user does, with the car at [position]: the back office registers them for taxis
+         * with one car ([backOffice] sets them up further), the driver signs in from the landing ([toPostLogin]), goes
+         * through post-login ([throughPostLogin]) to LOGGED_IN, whose bootstrap loads the driver's settings, and through
+         * the bootstrap's screens (fleet type, terms, car) to the map.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun logIn(
+            position: Pair<Double, Double>, userName: String = "driver-${UUID.randomUUID()}", password: String = UUID.randomUUID().toString(),
+            backOffice: (Long) -> Unit = {}
+        ): LoggedIn {
+            val (launcher, driverId) = toPostLogin(userName, password) {
+                apiServer.setHailingType(it, "TAXI")
+                apiServer.account.addFleetType(it, "TAXI", "Taxi")
+                apiServer.profiles.addCar(it, "B-TX 1234")
+                backOffice(it)
+            }
+            val state = loginState(launcher)
+            throughPostLogin(launcher, position)?.let { error("post-login shows ${texts(it.window!!.decorView)}") }
+            val screens = mutableListOf<ActivityController<out Activity>>()
+            val states = mutableListOf<LoginState>()
+            var next = bootstrap
+            awaitUntil(60_000) {
+                reportPosition(position.first, position.second)
+                next?.let {
+                    states += state.currentValue
+                    @Suppress("UNCHECKED_CAST")
+                    screens += Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<out Activity>, it).setup()
+                    // the terms' screen: the driver accepts them
+                    screens.last().get().findViewById<View>(R.id.accept_button)?.performClick()
+                    next = null
+                }
+                generateSequence { shadowOf(launcher.get()).nextStartedActivity }.forEach { if (it.component != null) next = it }
+                screens.lastOrNull()?.get() is TabBarActivity
+            }
+            return LoggedIn(driverId, state, screens, states)
         }
 
         /**

@@ -13,6 +13,8 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.injected
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.texts
+import com.norrilio.driver.core.model.login.LoginState
 import com.bradaren.driver.browser.ui.BrowserActivity
 import com.norrilio.driver.BuildConfig
 import taxi.android.driver.R
@@ -78,12 +80,31 @@ class LoginStartTest {
         assertTrue(url, url.endsWith("&appversion=${BuildConfig.VERSION_NAME}"))
     }
 
+    /**
+     * A signed-out driver logs in as a user does (StartProgram.logIn): the landing's sign-in, the stand-in's log-in page,
+     * post-login's steps with the car's reported position to LOGGED_IN, then the terms and the car step, and the map.
+     */
     @Test
     fun aSignedOutDriverLogsInFromTheLandingAndEndsOnTheMap() {
-        val (launcher, driverId) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString()) {
-            StartProgram.apiServer.profiles.addCar(it, "B-TX 1234")
-        }
-        StartProgram.throughPostLogin(launcher, 52.52 to 13.40)
+        val loggedIn = StartProgram.logIn(52.52 to 13.40)
+
+        // LOGGED_IN opened the bootstrap's screens: the fleet type (one, taken), the terms, the car (one, taken), the map
+        assertEquals(
+            listOf("FleetTypeSelectorLauncherActivity", "TermsAndConditionLauncherActivity", "TermsAndConditionActivity", "CarSelectorLauncherActivity", "TabBarActivity"),
+            loggedIn.screens.map { it.get().javaClass.simpleName })
+        assertEquals(LoginState.LOGGED_IN, loggedIn.states.first())
+        assertEquals(LoginState.LOGGED_IN_COMPLETED, loggedIn.states.last())
+        assertTrue(StartProgram.apiServer.account.termsAccepted(loggedIn.driverId))
+    }
+
+    /** The same log-in on a device that reports no position: post-login's environment check finds none and says so. */
+    @Test
+    fun postLoginTellsTheDriverWhoseDeviceReportsNoPositionThatLocationIsMissing() {
+        val (launcher, _) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString())
+        val error = StartProgram.throughPostLogin(launcher, null)!!
+
+        assertTrue(launcher.get().getString(R.string.dialog_no_gps) in texts(error.window!!.decorView))
+        assertEquals(LoginState.LOGGED_OUT, StartProgram.loginState(launcher).currentValue)
     }
 
     @Test
