@@ -3,13 +3,17 @@ package com.norrilio.driver.feature.drivermenu
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import arrow.core.Either
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.browser.ui.BrowserNoActionBarActivity
 import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
 import com.bradaren.driver.feature.menu.main.view.MenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationFragment
+import com.norrilio.driver.feature.drivermenu.view.TabBarPresenter
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +27,7 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.click
 import taxi.android.driver.idleUntil
+import taxi.android.driver.injected
 import taxi.android.driver.mergedNodes
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
@@ -42,15 +47,19 @@ class DriverMenuStartTest {
     fun menuTabShowsTheSignedInDriversMenuWithTheReferralItem() {
         val userName = "ana-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Ana")
-        // the back office turns the menu's referral button on for the driver and opens their referral account; the
-        // logged-in bootstrap loads the driver's settings, which the menu reads
-        StartProgram.logIn(52.52 to 13.40, userName) { driverId ->
-            StartProgram.apiServer.menu.setGeneralSetting(driverId, "driver.menu.options.referral.enabled", "true")
-            StartProgram.apiServer.menu.setReferralAccount(driverId, "ANA-7Q2", "EUR", 1500)
-        }
+        val driverId = StartProgram.signIn(userName)
+        // the back office turns the menu's referral button on for the driver and opens their referral account
+        StartProgram.apiServer.menu.setGeneralSetting(driverId, "driver.menu.options.referral.enabled", "true")
+        StartProgram.apiServer.menu.setReferralAccount(driverId, "ANA-7Q2", "EUR", 1500)
         // AppNavigationBridgeImpl and MapIntentProvider open it with a plain intent
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, Intent(context, TabBarActivity::class.java))
             .setup().get()
+        // the menu reads the general settings, which the logged-in bootstrap loads at LOGGED_IN: signIn leaves
+        // post-login before it (and the back office sets the driver up only after signIn has registered them),
+        // so the test runs that load before the menu opens
+        assertEquals(Either.Right(Unit), runBlocking {
+            (injected(activity.presenter as TabBarPresenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings()
+        })
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.tabBarNavigationFragment) as TabBarNavigationFragment
         val navigation = fragment.requireView().findViewById<BottomNavigationView>(R.id.navigationView)!!
 

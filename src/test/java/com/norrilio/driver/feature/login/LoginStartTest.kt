@@ -62,8 +62,8 @@ class LoginStartTest {
     /**
      * A driver with no session starts the app: the launcher's splash hands on to the login landing, whose sign-up
      * button opens the service's sign-up page for this environment and app version in the app's browser screen.
-     * (Its sign-in is the log-in entry that StartProgram.signIn goes through, which postLoginGreetsTheSignedInDriver
-     * shows; a tap on sign-in here meets the device's missing Google Play services, the landing's own check.)
+     * (Its sign-in is the log-in that StartProgram.logIn goes through, which aSignedOutDriverLogsInFromTheLandingAndEndsOnTheMap
+     * shows.)
      */
     @Test
     fun aSignedOutDriverIsSentToTheLandingWhoseSignUpOpensTheSignUpPage() {
