@@ -71,8 +71,6 @@ class StateContainer<S>(
                 .onEach { (state, _) -> logger.debug("State: $state}") }
                 .filterNot { (_, sideEffect) -> sideEffect is NoSideEffect }
                 .flatMapMerge { (_, sideEffect) -> sideEffect.createActions() }
-                // DoNothing would only replace an action not yet taken from the conflated channel
-                .filter { it !is DoNothing }
                 .collect { actionChannel.send(it) }
         }
     }
