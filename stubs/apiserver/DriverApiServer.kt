@@ -488,8 +488,7 @@ class DriverApiServer : Dispatcher() {
      * driver's own (made at registration); the brokers are whatever listens at [mqttBrokerUrl].
      */
     private fun mqttCredentials(driver: Driver): MockResponse {
-        // Credentials go to a device that the driver has registered at log-in.
-        if (driver.device == null) return json(403, errorBody("No device registered"))
+        // the driver's, whether or not the device's registration (which post-login sends alongside) has arrived yet
         val user = "driver-${driver.id}"
         return json(200, JsonObject().apply {
             add("mainMqtt", JsonObject().apply {
