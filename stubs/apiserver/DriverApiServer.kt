@@ -352,6 +352,9 @@ class DriverApiServer : Dispatcher() {
     /** The maps gateway's addresses of places (GoogleMapsRoutes). */
     val googleMaps = GoogleMapsRoutes()
 
+    /** TimeZoneDB's time zones of positions (TimeZoneRoutes). */
+    val timeZones = TimeZoneRoutes()
+
     /** The offers' received marks (OfferRoutes). */
     val offers = OfferRoutes { bookings.values }
 
@@ -406,6 +409,7 @@ class DriverApiServer : Dispatcher() {
             "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
         }
         registration.route(method, path, request)?.let { return it }
+        timeZones.route(method, path, request)?.let { return it }
         val driver = authenticate(request) ?: return json(401, errorBody("Not authenticated"))
         expireOffers()
         money.route(driver, method, path, request)?.let { return it }
@@ -515,8 +519,7 @@ class DriverApiServer : Dispatcher() {
      * driver's own (made at registration); the broker is the stand-in's own ([broker]).
      */
     private fun mqttCredentials(driver: Driver): MockResponse {
-        // Credentials go to a device that the driver has registered at log-in.
-        if (driver.device == null) return json(403, errorBody("No device registered"))
+        // the driver's, whether or not the device's registration (which post-login sends alongside) has arrived yet
         val user = "driver-${driver.id}"
         return json(200, JsonObject().apply {
             add("mainMqtt", JsonObject().apply {

@@ -1,6 +1,24 @@
 package taxi.android.driver
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.norrilio.driver.network.environment.TimeZoneServer
+import android.Manifest
+import android.os.PowerManager
+import android.provider.Settings
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.android.controller.ActivityController
+import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
+import com.norrilio.driver.core.repository.stream.LoginStateStream
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+import com.norrilio.driver.feature.fleettypeselector.view.FleetTypeSelectorLauncherActivity
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -45,6 +63,7 @@ import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.runner.notification.RunNotifier
@@ -128,6 +147,10 @@ class StartProgram {
      * exception.
      */
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
+        private companion object {
+            val MACHINE_ZONE: TimeZone = TimeZone.getDefault()
+        }
+
         /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
         private var program: Class<*>? = null
 
@@ -158,6 +181,8 @@ class StartProgram {
                 program!!.getMethod("startApiServer").invoke(null)
             }
             Thread.setDefaultUncaughtExceptionHandler { _, throwable -> throw throwable }
+            // a log-in's device keeps its place's time (throughPostLogin)
+            TimeZone.setDefault(MACHINE_ZONE)
             val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
@@ -187,25 +212,157 @@ class StartProgram {
         lateinit var loginRepository: LoginRepository
 
         /**
-         * Begins a test from a signed-in driver, through the app's own log-in: registers a driver in
-         * the stand-in, starts the launcher as its "log in" entry does (LauncherActivity.start with
-         * openLoginPage), whose login landing screen asks AppAuth for the authorization request (PKCE,
-         * state) and starts it for a result. AppAuth's management activity opens the browser; a
-         * browser (on the device: one is installed) shows the stand-in's log-in page, posts the
-         * driver's credentials and follows the redirect to the app's redirect URI, which AppAuth's
-         * receiver hands back. The result goes to the landing screen, whose token exchange stores the
-         * tokens; the launcher then moves on to post-login and is closed. Returns the driver's id.
+         * Begins a test from a signed-in driver the short way: registers a driver in the stand-in,
+         * starts the launcher as its "log in" entry does (LauncherActivity.start with openLoginPage), which
+         * goes around the landing's sign-in, logs in on the stand-in's log-in page ([authorize]) and
+         * closes the launcher at post-login's first step. It leaves out post-login's steps (permissions,
+         * battery, navigation terms, the environment check, device and MQTT registration): the log-in
+         * stays short of LOGGED_IN, whose bootstrap loads the driver's settings; [logIn] runs them all.
+         * Returns the driver's id.
          */
         @JvmStatic
         @JvmOverloads
         fun signIn(userName: String = "driver-${UUID.randomUUID()}", password: String = UUID.randomUUID().toString()): Long {
-            val application = RuntimeEnvironment.getApplication()
             val driverId = apiServer.registerDriver(userName, password)
             installBrowser()
 
             val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
             LauncherActivity.start(caller, true)
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            authorize(launcher, userName, password)
+            launcher.pause().stop().destroy()
+            return driverId
+        }
+
+        /**
+         * A signed-out driver's way to post-login: registers the driver in the stand-in (then [backOffice] sets them up),
+         * opens the launcher, whose splash hands on to the login landing, taps its sign-in and logs in on the
+         * stand-in's log-in page ([authorize]). Returns the launcher, on post-login, and the driver's id.
+         */
+        @JvmStatic
+        fun toPostLogin(userName: String, password: String, backOffice: (Long) -> Unit = {}): Pair<ActivityController<LauncherActivity>, Long> {
+            val driverId = apiServer.registerDriver(userName, password)
+            backOffice(driverId)
+            installBrowser()
+            // a device of its own (its id, with which post-login registers it, is the driver's alone)
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+            // the splash's logo transition runs at its next layout pass (see LoginStartTest)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            launcher.get().supportFragmentManager.fragments.last().requireView().requestLayout()
+            val landing = awaitValue("the login landing") { launcher.get().supportFragmentManager.fragments.lastOrNull() as? LoginLandingFragment }
+            landing.requireView().findViewById<View>(R.id.sign_in_btn)!!.performClick()
+            authorize(launcher, userName, password)
+            return launcher to driverId
+        }
+
+        /** The log-in state stream of [launcher]'s post-login (its view model's). */
+        @JvmStatic
+        fun loginState(launcher: ActivityController<LauncherActivity>): LoginStateStream {
+            val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
+            return injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginStateStream") as LoginStateStream
+        }
+
+        /**
+         * Post-login's steps as the driver goes through them while the device reports [position] (none: null): the
+         * driver confirms the profile, grants the location permissions, lets the app leave battery optimisation and
+         * accepts the navigation's terms; the environment check (device, location, time and time zone) and the device
+         * and MQTT registration run. Returns the error dialog that post-login shows, or null once the log-in, LOGGED_IN,
+         * has started the bootstrap's first screen (the fleet type's launcher).
+         */
+        @JvmStatic
+        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?): AppCompatAlertDialog? {
+            val application = RuntimeEnvironment.getApplication()
+            val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            // the device is online, and keeps the time of its place
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            position?.let { TimeZone.setDefault(TimeZone.getTimeZone(apiServer.timeZones.zone(it.second))) }
+            var error: AppCompatAlertDialog? = null
+            bootstrap = null
+            awaitUntil(60_000) {
+                position?.let { reportPosition(it.first, it.second) }
+                postLogin.view?.findViewById<View>(R.id.continue_with_driver_btn)?.takeIf { it.isShown && it.isEnabled }?.performClick()
+                generateSequence { shadowOf(launcher.get()).nextStartedActivity }.forEach {
+                    if (it.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                        shadowOf(application.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(application.packageName, true)
+                        launcher.pause().resume()
+                    }
+                    if (it.component?.className == FleetTypeSelectorLauncherActivity::class.java.name) bootstrap = it
+                }
+                ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+                    // the navigation's terms come in its own dialog
+                    if (it is AlertDialog) it.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                    if (it is AppCompatAlertDialog) error = it
+                }
+                error != null || bootstrap != null
+            }
+            return error
+        }
+
+        /** The bootstrap's first screen that post-login started, which [logIn] follows. */
+        private var bootstrap: Intent? = null
+
+        /**
+         * A driver logged in by [logIn]: their id, the log-in's state stream, the screens that the log-in opened after
+         * post-login, the map's tab bar last, and the log-in's state as each opened.
+         */
+        class LoggedIn(
+            val driverId: Long, val loginState: LoginStateStream, val screens: List<ActivityController<out Activity>>, val states: List<LoginState>
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val tabBar get() = screens.last() as ActivityController<TabBarActivity>
+        }
+
+        /**
+         * Logs a signed-out driver in as a user does, with the car at [position]: the back office registers them for taxis
+         * with one car ([backOffice] sets them up further), the driver signs in from the landing ([toPostLogin]), goes
+         * through post-login ([throughPostLogin]) to LOGGED_IN, whose bootstrap loads the driver's settings, and through
+         * the bootstrap's screens (fleet type, terms, car) to the map.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun logIn(
+            position: Pair<Double, Double>, userName: String = "driver-${UUID.randomUUID()}", password: String = UUID.randomUUID().toString(),
+            backOffice: (Long) -> Unit = {}
+        ): LoggedIn {
+            val (launcher, driverId) = toPostLogin(userName, password) {
+                apiServer.setHailingType(it, "TAXI")
+                apiServer.account.addFleetType(it, "TAXI", "Taxi")
+                apiServer.profiles.addCar(it, "B-TX 1234")
+                backOffice(it)
+            }
+            val state = loginState(launcher)
+            throughPostLogin(launcher, position)?.let { error("post-login shows ${texts(it.window!!.decorView)}") }
+            val screens = mutableListOf<ActivityController<out Activity>>()
+            val states = mutableListOf<LoginState>()
+            var next = bootstrap
+            awaitUntil(60_000) {
+                reportPosition(position.first, position.second)
+                next?.let {
+                    states += state.currentValue
+                    @Suppress("UNCHECKED_CAST")
+                    screens += Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<out Activity>, it).setup()
+                    // the terms' screen: the driver accepts them
+                    screens.last().get().findViewById<View>(R.id.accept_button)?.performClick()
+                    next = null
+                }
+                generateSequence { shadowOf(launcher.get()).nextStartedActivity }.forEach { if (it.component != null) next = it }
+                screens.lastOrNull()?.get() is TabBarActivity
+            }
+            return LoggedIn(driverId, state, screens, states)
+        }
+
+        /**
+         * The launcher's login landing asks AppAuth for the authorization request (PKCE, state) and starts it for a
+         * result. AppAuth's management activity opens the browser; a browser (on the device: one is installed) shows
+         * the stand-in's log-in page, posts the driver's credentials and follows the redirect to the app's redirect
+         * URI, which AppAuth's receiver hands back. The result goes to the landing screen, whose token exchange stores
+         * the tokens; the launcher then moves on to post-login.
+         */
+        private fun authorize(launcher: ActivityController<LauncherActivity>, userName: String, password: String) {
             // The activities that the program started are recorded in order, each start once: skip to AppAuth's.
             val request = awaitValue("the login page's authorization request") {
                 generateSequence { shadowOf(launcher.get()).nextStartedActivityForResult }
@@ -233,10 +390,8 @@ class StartProgram {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
             loginRepository = injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginRepository") as LoginRepository
-            launcher.pause().stop().destroy()
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()
-            return driverId
         }
 
         /**
@@ -360,7 +515,7 @@ class StartProgram {
             // The network layer's current server (the OAuth server and the Retrofit clients) comes
             // from its own list, which holds the live server alone (ServerConfig).
             val urls = UrlSettings.ServiceName.values().mapNotNull { table.getUrl(Server.PRELIVE, it) } +
-                Server.PRELIVE.baseUrl() + NetworkServer.Live.url
+                Server.PRELIVE.baseUrl() + NetworkServer.Live.url + TimeZoneServer().timeZoneUrl
             val hosts = urls.filter { it.startsWith("https://") }.map { it.toHttpUrl().host }.distinct()
             apiServer.routeHere(*hosts.toTypedArray())
             println("API server stand-in: $url, serving ${hosts.joinToString()}")

@@ -13,6 +13,8 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.injected
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.texts
+import com.norrilio.driver.core.model.login.LoginState
 import com.bradaren.driver.browser.ui.BrowserActivity
 import com.norrilio.driver.BuildConfig
 import taxi.android.driver.R
@@ -60,8 +62,8 @@ class LoginStartTest {
     /**
      * A driver with no session starts the app: the launcher's splash hands on to the login landing, whose sign-up
      * button opens the service's sign-up page for this environment and app version in the app's browser screen.
-     * (Its sign-in is the log-in entry that StartProgram.signIn goes through, which postLoginGreetsTheSignedInDriver
-     * shows; a tap on sign-in here meets the device's missing Google Play services, the landing's own check.)
+     * (Its sign-in is the log-in that StartProgram.logIn goes through, which aSignedOutDriverLogsInFromTheLandingAndEndsOnTheMap
+     * shows.)
      */
     @Test
     fun aSignedOutDriverIsSentToTheLandingWhoseSignUpOpensTheSignUpPage() {
@@ -76,6 +78,33 @@ class LoginStartTest {
         val url = page.getStringExtra("webViewUrl")!!
         assertTrue(url, url.startsWith("https://inapp-redirect.") && "rideapp.example/driver-sign-up.php?appname=driver&lang=" in url)
         assertTrue(url, url.endsWith("&appversion=${BuildConfig.VERSION_NAME}"))
+    }
+
+    /**
+     * A signed-out driver logs in as a user does (StartProgram.logIn): the landing's sign-in, the stand-in's log-in page,
+     * post-login's steps with the car's reported position to LOGGED_IN, then the terms and the car step, and the map.
+     */
+    @Test
+    fun aSignedOutDriverLogsInFromTheLandingAndEndsOnTheMap() {
+        val loggedIn = StartProgram.logIn(52.52 to 13.40)
+
+        // LOGGED_IN opened the bootstrap's screens: the fleet type (one, taken), the terms, the car (one, taken), the map
+        assertEquals(
+            listOf("FleetTypeSelectorLauncherActivity", "TermsAndConditionLauncherActivity", "TermsAndConditionActivity", "CarSelectorLauncherActivity", "TabBarActivity"),
+            loggedIn.screens.map { it.get().javaClass.simpleName })
+        assertEquals(LoginState.LOGGED_IN, loggedIn.states.first())
+        assertEquals(LoginState.LOGGED_IN_COMPLETED, loggedIn.states.last())
+        assertTrue(StartProgram.apiServer.account.termsAccepted(loggedIn.driverId))
+    }
+
+    /** The same log-in on a device that reports no position: post-login's environment check finds none and says so. */
+    @Test
+    fun postLoginTellsTheDriverWhoseDeviceReportsNoPositionThatLocationIsMissing() {
+        val (launcher, _) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString())
+        val error = StartProgram.throughPostLogin(launcher, null)!!
+
+        assertTrue(launcher.get().getString(R.string.dialog_no_gps) in texts(error.window!!.decorView))
+        assertEquals(LoginState.LOGGED_OUT, StartProgram.loginState(launcher).currentValue)
     }
 
     @Test
