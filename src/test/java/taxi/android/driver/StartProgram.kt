@@ -260,8 +260,11 @@ class StartProgram {
         @JvmStatic
         fun loginState(launcher: ActivityController<LauncherActivity>): LoginStateStream {
             val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
-            return injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginStateStream") as LoginStateStream
+            return injected(viewModel(postLogin), "loginStateStream") as LoginStateStream
         }
+
+        /** Post-login's view model (the fragment's lazy delegate's). */
+        private fun viewModel(postLogin: Any): Any = (injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!
 
         /**
          * Post-login's steps as the driver goes through them while the device reports [position] (none: null): the
@@ -389,7 +392,7 @@ class StartProgram {
             val postLogin = awaitValue("post-login after the token exchange") {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
-            loginRepository = injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginRepository") as LoginRepository
+            loginRepository = injected(viewModel(postLogin), "loginRepository") as LoginRepository
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()
         }

@@ -1,6 +1,5 @@
 package com.norrilio.driver.mqtt
 
-import android.provider.Settings
 import android.view.View
 import androidx.core.view.isVisible
 import apiserver.blockAndTell
@@ -18,10 +17,8 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragme
 import com.norrilio.driver.feature.carselector.view.CarSelectorActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,12 +46,6 @@ import com.bradaren.driver.string.R as StringR
 class MqttActionsStartTest {
 
     private var foreground: ServiceController<ForegroundService>? = null
-
-    /** Each test's driver has a phone of their own: the service refuses a device that another driver registered. */
-    @Before
-    fun ownPhone() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
-    }
 
     @Test
     fun theTenthSafeHourDrivenBringsTheTimeForABreak() {
