@@ -29,6 +29,7 @@ import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
@@ -228,17 +229,21 @@ data class CarryingTrip(val tabBar: ActivityController<TabBarActivity>, val map:
 data class FreeDriver(val tabBar: ActivityController<TabBarActivity>, val map: MapFragment, val driverId: Long, val accountService: IDriverAccountService)
 
 /**
- * A signed-in driver, free on the map with the car at [start], where the service holds it: [backOffice] sets the driver up
- * as the back office would (features, settings, payments), and the foreground service then loads their settings.
+ * A driver logged in as a user does ([StartProgram.logIn]), free on the map with the car at [start], where the service holds
+ * it: [backOffice] sets the driver up as the back office would (features, settings, payments) before the log-in, which
+ * loads their remote settings, and the foreground service that the log-in started then loads their features.
  */
 fun freeOnTheMap(start: Pair<Double, Double>, backOffice: ((driverId: Long) -> Unit)? = null): FreeDriver {
-    val driverId = StartProgram.signIn()
-    backOffice?.invoke(driverId)
-    val accountService = StartProgram.selectTheDriversCar(driverId)
+    val loggedIn = StartProgram.logIn(start) { backOffice?.invoke(it) }
+    val driverId = loggedIn.driverId
+    val carStep = loggedIn.screens.single { it.get() is CarSelectorLauncherActivity }.get()
+    val accountService = injected(injected(carStep, "presenter")!!, "driverAccountServiceBridge") as IDriverAccountService
     if (backOffice != null) loadTheDriversSettings()
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+    // the driver opens the map again, now with the features that the tab bar reads as it opens (on a device the started
+    // service runs at once, while the log-in goes on): the taxi radar's check of the driver's profile makes them busy; they go free again
+    close(loggedIn.tabBar)
     val (tabBar, map) = openTheMap()
-    // the taxi radar's check of the driver's profile makes them busy; they go free again
     awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
     awaitUntil(20_000) {

@@ -1,25 +1,17 @@
 package com.norrilio.driver.feature.drivermenu
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import arrow.core.Either
-import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.browser.ui.BrowserNoActionBarActivity
 import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
 import com.bradaren.driver.feature.menu.main.view.MenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationFragment
-import com.norrilio.driver.feature.drivermenu.view.TabBarPresenter
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
@@ -27,7 +19,6 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.click
 import taxi.android.driver.idleUntil
-import taxi.android.driver.injected
 import taxi.android.driver.mergedNodes
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
@@ -41,25 +32,16 @@ import taxi.android.driver.texts
 @RunWith(StartProgram.Host::class)
 class DriverMenuStartTest {
 
-    private val context get() = RuntimeEnvironment.getApplication()
-
     @Test
     fun menuTabShowsTheSignedInDriversMenuWithTheReferralItem() {
         val userName = "ana-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Ana")
-        val driverId = StartProgram.signIn(userName)
-        // the back office turns the menu's referral button on for the driver and opens their referral account
-        StartProgram.apiServer.menu.setGeneralSetting(driverId, "driver.menu.options.referral.enabled", "true")
-        StartProgram.apiServer.menu.setReferralAccount(driverId, "ANA-7Q2", "EUR", 1500)
-        // AppNavigationBridgeImpl and MapIntentProvider open it with a plain intent
-        val activity = Robolectric.buildActivity(TabBarActivity::class.java, Intent(context, TabBarActivity::class.java))
-            .setup().get()
-        // the menu reads the general settings, which the logged-in bootstrap loads at LOGGED_IN: signIn leaves
-        // post-login before it (and the back office sets the driver up only after signIn has registered them),
-        // so the test runs that load before the menu opens
-        assertEquals(Either.Right(Unit), runBlocking {
-            (injected(activity.presenter as TabBarPresenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings()
-        })
+        // the back office turns the menu's referral button on for the driver and opens their referral account; the driver
+        // logs in (which loads the general settings that the menu reads) and ends on the tab bar
+        val activity = StartProgram.logIn(52.52 to 13.40, userName) { driverId ->
+            StartProgram.apiServer.menu.setGeneralSetting(driverId, "driver.menu.options.referral.enabled", "true")
+            StartProgram.apiServer.menu.setReferralAccount(driverId, "ANA-7Q2", "EUR", 1500)
+        }.tabBar.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.tabBarNavigationFragment) as TabBarNavigationFragment
         val navigation = fragment.requireView().findViewById<BottomNavigationView>(R.id.navigationView)!!
 

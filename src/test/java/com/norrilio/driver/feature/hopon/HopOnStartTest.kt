@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import arrow.core.Either
-import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.core.model.booking.Passenger
 import com.norrilio.driver.core.model.common.Status
@@ -36,7 +35,6 @@ import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.freeOnTheMap
 import taxi.android.driver.idleUntil
-import taxi.android.driver.injected
 import com.bradaren.driver.string.R as StringR
 
 /** Hop-on tours (a passenger gets in and pays with the app), through the program's own wiring. */
@@ -57,13 +55,10 @@ class HopOnStartTest {
             StartProgram.apiServer.menu.setGeneralSetting(driverId, "accept.mobile.payment", "true")
         }
 
-        // the taxi radar's menu offers the hop-on tour. Its popup reads the remote settings, which the logged-in
-        // bootstrap loads at LOGGED_IN: signIn leaves post-login before it (and the back office sets the driver up
-        // only after signIn has registered them), so the test runs that load, which tells that passengers may pay in the app
+        // the taxi radar's menu offers the hop-on tour (its popup reads the remote settings that the log-in loaded)
         val menu = idleUntil {
             map.childFragmentManager.findFragmentByTag(BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG) as? BelroFenMenuFragment
         }
-        assertEquals(Either.Right(Unit), runBlocking { (injected(menu.presenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings() })
         val hopOn = menu.requireView().findViewById<View>(R.id.norrilioNowButton)!!
         awaitUntil { hopOn.visibility == View.VISIBLE }
         assertTrue(hopOn.performClick())

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import arrow.core.Either
-import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.core.model.common.Status
@@ -34,7 +33,6 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
-import taxi.android.driver.injected
 import taxi.android.driver.payingTrip
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
@@ -79,11 +77,8 @@ class PaymentStartTest {
         (vatOptions.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         awaitUntil { confirmation.childFragmentManager.findFragmentByTag("VatOptionsDialog") == null }
 
-        // the toll input reads its cap from the remote settings, which the logged-in bootstrap loads at LOGGED_IN:
-        // signIn leaves post-login before it (its environment check needs Play services' fused location), so the test
-        // runs that load, which brings the back office's cap
-        assertEquals(Either.Right(Unit), runBlocking { (injected(confirmation.presenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings() })
-        // the driver taps add-toll and, once the dialog has its cap, types 7.50: the field holds the cap, 5.00
+        // the driver taps add-toll and, once the dialog has its cap (from the remote settings that the log-in loaded),
+        // types 7.50: the field holds the cap, 5.00
         val toll = confirmation.requireView().findViewById<TextView>(R.id.tollValueTextView)!!
         awaitUntil { toll.isShown && toll.hasOnClickListeners() }
         assertTrue(toll.performClick())

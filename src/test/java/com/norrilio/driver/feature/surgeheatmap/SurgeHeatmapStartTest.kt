@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.surgeheatmap
 import android.graphics.PointF
 import apiserver.HeatmapRoutes
 import arrow.core.Either
-import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
@@ -11,7 +10,6 @@ import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate
 import com.norrilio.driver.heatmap.provider.HeatmapArea
 import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.uber.h3core.H3Core
-import java.util.Optional
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.ln
@@ -47,15 +45,7 @@ class SurgeHeatmapStartTest {
             StartProgram.apiServer.menu.setGeneralSetting(driverId, "surge.heat.map.polling.interval.seconds", "60")
         }
         ShadowChoreographer.setPaused(true)
-        // the remote settings (the polling interval) load at the logged-in bootstrap's LOGGED_IN, which signIn does not
-        // reach: the test runs that load, and the driver comes back to the map, which attaches the heatmap again
         val delegate = injected(map.mapProvider, "surgeHeatMapDelegate") as SurgeHeatmapDelegate
-        val flags = injected(injected(delegate, "surgeHeatmapConfigurationUseCase")!!, "featureFlagProxy") as FeatureFlagProxy
-        assertEquals(Either.Right(Unit), runBlocking { flags.loadRemoteDriverSettings() })
-        tabBar.pause().resume()
-        // the taxi radar's check of the driver's profile makes them busy again; they go free again
-        awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
-        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
 
         // the delegate polls the stand-in; the tile provider holds the cell's hexagon in the highest surge's colour, around
         // where the car is and not 4 km north (the host draws tiles without pixels: Robolectric's legacy graphics)
