@@ -366,11 +366,13 @@ class StartProgram {
          * the tokens; the launcher then moves on to post-login.
          */
         private fun authorize(launcher: ActivityController<LauncherActivity>, userName: String, password: String) {
-            // The activities that the program started are recorded in order, each start once: skip to AppAuth's.
+            // Robolectric records each start in two lists (started, started for a result), whose next is the latest:
+            // skip back to AppAuth's in both, or a later step would find this start left over.
             val request = awaitValue("the login page's authorization request") {
                 generateSequence { shadowOf(launcher.get()).nextStartedActivityForResult }
                     .firstOrNull { it.intent.component?.className == AuthorizationManagementActivity::class.java.name }
             }
+            generateSequence { shadowOf(launcher.get()).nextStartedActivity }.first { it === request.intent }
 
             // AppAuth's own activities: the management activity opens the browser on the authorize
             // URL; the receiver takes the browser's redirect and hands it to the management activity.
