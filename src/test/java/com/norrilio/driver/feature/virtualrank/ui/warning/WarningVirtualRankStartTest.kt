@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.virtualrank.ui.warning
 
 import apiserver.MapTripRoutes
 import com.bradaren.driver.core.model.featureflag.Type
-import com.bradaren.driver.foregroundservice.ForegroundService
 import com.bradaren.driver.virtualrank.service.VirtualRankService
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -30,7 +26,6 @@ import taxi.android.driver.freeOnTheMap
 import taxi.android.driver.reportPosition
 import taxi.android.driver.texts
 import taxi.android.driver.injected
-import taxi.android.driver.openTheMap
 
 /**
  * The virtual rank warning through the program's wiring: the map starts the virtual rank service, which loads the
@@ -98,32 +93,31 @@ class WarningVirtualRankStartTest {
 
     private data class AirportOnTheMap(val driverId: Long, val airport: MapTripRoutes.VirtualRank, val tabBar: ActivityController<TabBarActivity>, val map: MapFragment)
 
-    /** A driver on the map whose office the back office gave an airport rank (and another office a rank), once the geofencing watches it. */
+    /**
+     * A driver logged in and free on the map, whose office the back office gave an airport rank (and another office a
+     * rank), once the geofencing watches it.
+     */
     private fun airportOnTheMap(): AirportOnTheMap {
-        val driverId = StartProgram.signIn()
-        val features = listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.VIRTUAL_RANK_INFO_BANNER, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID)
-        features.forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
-        // the back office's ranks: the airport's, for the driver's office (the stand-in gives a driver the office of their id), and another office's
-        val airport = StartProgram.apiServer.mapTrip.publishVirtualRank(
-            driverId, "Airport",
-            rankedArea = listOf(52.550 to 13.280, 52.550 to 13.300, 52.560 to 13.300, 52.560 to 13.280),
-            waitingArea = listOf(52.540 to 13.260, 52.540 to 13.270, 52.545 to 13.270, 52.545 to 13.260),
-            icon = 52.5425 to 13.265
-        )
-        StartProgram.apiServer.mapTrip.publishVirtualRank(
-            driverId + 1_000_000, "Central Station",
-            rankedArea = listOf(48.140 to 11.550, 48.140 to 11.560, 48.145 to 11.560),
-            waitingArea = listOf(48.130 to 11.550, 48.130 to 11.555, 48.135 to 11.555),
-            icon = 48.132 to 11.552
-        )
-        StartProgram.selectTheDriversCar(driverId)
-        // the foreground service that the log-in started loads the driver's settings (the features the back office turned on)
-        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 0)
-        awaitUntil { features.all { foreground.get().settingsService.get().isFeatureEnabled(it) } }
-        foreground.destroy()
+        lateinit var airport: MapTripRoutes.VirtualRank
+        val (tabBar, map, driverId, _) = freeOnTheMap(52.52 to 13.40) { driverId ->
+            listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.VIRTUAL_RANK_INFO_BANNER, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID)
+                .forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
+            // the back office's ranks: the airport's, for the driver's office (the stand-in gives a driver the office of their id), and another office's
+            airport = StartProgram.apiServer.mapTrip.publishVirtualRank(
+                driverId, "Airport",
+                rankedArea = listOf(52.550 to 13.280, 52.550 to 13.300, 52.560 to 13.300, 52.560 to 13.280),
+                waitingArea = listOf(52.540 to 13.260, 52.540 to 13.270, 52.545 to 13.270, 52.545 to 13.260),
+                icon = 52.5425 to 13.265
+            )
+            StartProgram.apiServer.mapTrip.publishVirtualRank(
+                driverId + 1_000_000, "Central Station",
+                rankedArea = listOf(48.140 to 11.550, 48.140 to 11.560, 48.145 to 11.560),
+                waitingArea = listOf(48.130 to 11.550, 48.130 to 11.555, 48.135 to 11.555),
+                icon = 48.132 to 11.552
+            )
+        }
 
         // the map starts the virtual rank service, whose geofencing watches the ranks' areas
-        val (tabBar, map) = openTheMap()
         val service = injected(map.mapPresenter, "virtualRankService") as VirtualRankService
         @Suppress("UNCHECKED_CAST")
         val watched = injected(injected(service, "geofenceService")!!, "geofencePolygons") as List<GeofencePolygon>
@@ -133,14 +127,7 @@ class WarningVirtualRankStartTest {
 
     @Test
     fun theOptInCardShowsTheQueueSizeThatTheServicePublishesForTheRank() {
-        lateinit var airport: MapTripRoutes.VirtualRank
-        val (tabBar, map, driverId, _) = freeOnTheMap(52.52 to 13.40) { driverId ->
-            listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID).forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
-            airport = StartProgram.apiServer.mapTrip.publishVirtualRank(driverId, "Airport",
-                rankedArea = listOf(52.550 to 13.280, 52.550 to 13.300, 52.560 to 13.300, 52.560 to 13.280),
-                waitingArea = listOf(52.540 to 13.260, 52.540 to 13.270, 52.545 to 13.270, 52.545 to 13.260),
-                icon = 52.5425 to 13.265)
-        }
+        val (driverId, airport, tabBar, map) = airportOnTheMap()
         val foreground = connectToTheBroker(driverId)
         // the car enters the airport's waiting area (Play services' stand-in fuses the device's fixes): the driver may join its queue
         awaitUntil(30_000) { reportPosition(52.5425, 13.265); map.mapStateController.currentStateName == "VIRTUAL_RANK_OPT_IN" }
