@@ -6,8 +6,8 @@
  * The passenger side (someone ordering a ride) is the one call that comes from outside the app:
  * orderRide(). Drivers also log in through OAuth 2.0 with PKCE (/oauthservice/oauth/authorize, token,
  * revoke): a log-in page, codes, access tokens that expire and refresh tokens until revoked.
- * A driver with a registered device gets MQTT credentials for the brokers at mqttBrokerUrl: the
- * stand-in's own broker (MqttBroker), which the start host starts, stops with it and lets those credentials in;
+ * A driver gets MQTT credentials for the brokers at mqttBrokerUrl (whether or not the device's
+ * registration has arrived yet): the stand-in's own broker (MqttBroker), which the start host starts, stops with it and lets those credentials in;
  * each driver's own topic is their message broker id (driver settings). Documents of a driver's entities (their vehicle, themselves) that the service asks them
  * to update (addDocument(), or the app's own request for a new draft) have a one-page layout built
  * from the entity and document type they name, and keep the data that the app submits.
@@ -142,7 +142,6 @@ class DriverApiServer : Dispatcher() {
         server = MockWebServer()
         server.dispatcher = this
         server.start(port)
-        broker.stop()
         return server.url("/")
     }
 
