@@ -270,11 +270,11 @@ class StartProgram {
          * Post-login's steps as the driver goes through them while the device reports [position] (none: null): the
          * driver confirms the profile, grants the location permissions, lets the app leave battery optimisation and
          * accepts the navigation's terms; the environment check (device, location, time and time zone) and the device
-         * and MQTT registration run. Returns the error dialog that post-login shows, or null once the log-in, LOGGED_IN,
-         * has started the bootstrap's first screen (the fleet type's launcher).
+         * and MQTT registration run. Returns how post-login ended: the error dialog that it shows, or the bootstrap's
+         * first screen (the fleet type's launcher) that the log-in, LOGGED_IN, has started.
          */
         @JvmStatic
-        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?): AppCompatAlertDialog? {
+        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?): PostLoginEnd {
             val application = RuntimeEnvironment.getApplication()
             val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -284,7 +284,7 @@ class StartProgram {
                 ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
             position?.let { TimeZone.setDefault(TimeZone.getTimeZone(apiServer.timeZones.zone(it.second))) }
             var error: AppCompatAlertDialog? = null
-            bootstrap = null
+            var bootstrap: Intent? = null
             awaitUntil(60_000) {
                 position?.let { reportPosition(it.first, it.second) }
                 postLogin.view?.findViewById<View>(R.id.continue_with_driver_btn)?.takeIf { it.isShown && it.isEnabled }?.performClick()
@@ -302,11 +302,11 @@ class StartProgram {
                 }
                 error != null || bootstrap != null
             }
-            return error
+            return PostLoginEnd(error, bootstrap)
         }
 
-        /** The bootstrap's first screen that post-login started, which [logIn] follows. */
-        private var bootstrap: Intent? = null
+        /** How post-login ended: with its error dialog, or with the bootstrap's first screen that it started. */
+        data class PostLoginEnd(val error: AppCompatAlertDialog?, val bootstrap: Intent?)
 
         /**
          * A driver logged in by [logIn]: their id, the log-in's state stream, the screens that the log-in opened after
@@ -338,7 +338,8 @@ class StartProgram {
                 backOffice(it)
             }
             val state = loginState(launcher)
-            throughPostLogin(launcher, position)?.let { error("post-login shows ${texts(it.window!!.decorView)}") }
+            val (postLoginError, bootstrap) = throughPostLogin(launcher, position)
+            postLoginError?.let { error("post-login shows ${texts(it.window!!.decorView)}") }
             val screens = mutableListOf<ActivityController<out Activity>>()
             val states = mutableListOf<LoginState>()
             var next = bootstrap

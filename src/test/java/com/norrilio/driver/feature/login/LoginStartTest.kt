@@ -101,7 +101,7 @@ class LoginStartTest {
     @Test
     fun postLoginTellsTheDriverWhoseDeviceReportsNoPositionThatLocationIsMissing() {
         val (launcher, _) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString())
-        val error = StartProgram.throughPostLogin(launcher, null)!!
+        val error = StartProgram.throughPostLogin(launcher, null).error!!
 
         assertTrue(launcher.get().getString(R.string.dialog_no_gps) in texts(error.window!!.decorView))
         assertEquals(LoginState.LOGGED_OUT, StartProgram.loginState(launcher).currentValue)
