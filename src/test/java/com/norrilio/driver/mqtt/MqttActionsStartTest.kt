@@ -16,9 +16,13 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomShee
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
 import com.norrilio.driver.feature.carselector.view.CarSelectorActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialogPresenter
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.tracker.BreakSuggestionDialogTrackerDecorator
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
+import taxi.android.driver.RecordingDriverTracker
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
@@ -55,6 +60,26 @@ class MqttActionsStartTest {
         StartProgram.apiServer.recordDrivingAndTell(driver.driverId, TimeUnit.MINUTES.toMillis(600))
         awaitUntil(20_000) { (ShadowDialog.getLatestDialog() as? TimeForBreakDialog)?.isShowing == true }
         assertTrue((ShadowDialog.getLatestDialog() as? TimeForBreakDialog)?.isShowing == true)
+        close(driver.tabBar)
+    }
+
+    @Test
+    fun halfAnHourShortOfTheSafeHoursTheMapSuggestsABreak() {
+        val driver = freeOnTheMap(START) { id ->
+            listOf(Type.UNSAFE_HOURS, Type.UNSAFE_HOURS_EXTENDED).forEach { StartProgram.apiServer.menu.enableFeature(id, it.name) }
+        }
+        connect(driver.driverId)
+        StartProgram.apiServer.recordDrivingAndTell(driver.driverId, TimeUnit.MINUTES.toMillis(570))
+        awaitUntil(20_000) { (ShadowDialog.getLatestDialog() as? BreakSuggestionDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as BreakSuggestionDialog
+        val title = RuntimeEnvironment.getApplication().getString(StringR.string.unsafe_hours_break_title)
+        assertTrue(texts(dialog.window!!.decorView).toString(), title in texts(dialog.window!!.decorView))
+        // a recording driver tracker in place of the graph's one that the dialog's tracker decorator holds
+        val tracker = RecordingDriverTracker()
+        ((dialog.presenter as BreakSuggestionDialogPresenter).tracker as BreakSuggestionDialogTrackerDecorator).driverTracker = tracker
+        dialog.dialogButtonPrimary.performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("BelroFen_Click_UnsafeHoursTimeToRechargeOkButton"), tracker.events.map { it.first })
         close(driver.tabBar)
     }
 

@@ -521,6 +521,7 @@ import com.norrilio.driver.feature.belrofen.usecase.GetEarningAtGlanceVisibility
 import com.norrilio.driver.feature.belrofen.usecase.GetTodayEarningsUseCase_Factory;
 import com.norrilio.driver.feature.termsandcondition.di.v2.TermsAndConditionModule_BindTermsAndCondition$TermsAndConditionActivitySubcomponent;
 import com.norrilio.driver.feature.termsandcondition.di.v2.TermsAndConditionModule_BindTermsAndConditionLauncher$TermsAndConditionLauncherActivitySubcomponent;
+import com.norrilio.driver.feature.unsafeworkinghours.di.breaksuggestion.BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent;
 import com.norrilio.driver.feature.unsafeworkinghours.di.breaktime.TimeForBreakModule_BindTimeForBreakBanner$TimeForBreakBannerSubcomponent;
 import com.norrilio.driver.feature.unsafeworkinghours.di.breaktime.TimeForBreakModule_BindTimeForBreakDialog$TimeForBreakDialogSubcomponent;
 import com.norrilio.driver.feature.unsafeworkinghours.di.breaktime.TimeForBreakModule_BindTimeForBreakLegacyBanner$TimeForBreakLegacyBannerSubcomponent;
@@ -1201,6 +1202,7 @@ import com.norrilio.driver.feature.termsandcondition.presentation.view.TermsAndC
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.banner.TimeForBreakBanner;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.banner.TimeForBreakLegacyBanner;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.drivingtime.DrivingTimeActivity;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
 import com.norrilio.driver.feature.virtualrank.ui.infobanner.RankedAreaView;
@@ -1880,6 +1882,8 @@ import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.ban
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialogPresenter;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.tracker.banner.TimeForBreakBannerTrackerDecorator;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.tracker.dialog.TimeForBreakDialogTrackerDecorator;
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialogPresenter;
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.tracker.BreakSuggestionDialogTrackerDecorator;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.usecase.GetTimeInformationUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.usecase.UpdateTimeForBreakStateAfterDialogUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.common.usecase.ResetBlockingStateUseCase;
@@ -4101,6 +4105,9 @@ public final class DaggerMainComponent {
 
 
     public Provider<TimeForBreakModule_BindTimeForBreakDialog$TimeForBreakDialogSubcomponent.Factory> timeForBreakDialogSubcomponentFactoryProvider;
+
+
+    public Provider<BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent.Factory> breakSuggestionDialogSubcomponentFactoryProvider;
 
 
     /**
@@ -6368,7 +6375,7 @@ public final class DaggerMainComponent {
       // listed type is not covered by its parent's entry and needs a key of its own. If a class
       // has no entry, inject() throws an IllegalArgumentException and maybeInject() returns false.
       return DispatchingAndroidInjector_Factory.newInstance(
-          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(189)
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(190)
               .put(RenvoRixActivity.class, (Provider) renvoRixActivitySubcomponentFactoryProvider)
               .put(RenvoRixTourStateBottomSheet.class, (Provider) renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
               .put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactoryProvider)
@@ -6545,6 +6552,7 @@ public final class DaggerMainComponent {
               .put(HeadlightListActivity.class, (Provider) headlightListActivitySubcomponentFactoryProvider)
               .put(HeadlightDetailActivity.class, (Provider) headlightDetailActivitySubcomponentFactoryProvider)
               .put(TimeForBreakDialog.class, (Provider) timeForBreakDialogSubcomponentFactoryProvider)
+              .put(BreakSuggestionDialog.class, (Provider) breakSuggestionDialogSubcomponentFactoryProvider)
               .put(TimeForBreakLegacyBanner.class, (Provider) timeForBreakLegacyBannerSubcomponentFactoryProvider)
               .put(TimeForBreakBanner.class, (Provider) timeForBreakBannerSubcomponentFactoryProvider)
               .put(IdleTimeDialog.class, (Provider) idleTimeDialogSubcomponentFactoryProvider)
@@ -8833,6 +8841,7 @@ public final class DaggerMainComponent {
             headlightListActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$160(this);
             headlightDetailActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$161(this);
             timeForBreakDialogSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$162(this);
+            breakSuggestionDialogSubcomponentFactoryProvider = () -> new BreakSuggestionDialogSubcomponentFactory(MainComponentImpl.this);
             timeForBreakLegacyBannerSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$163(this);
             timeForBreakBannerSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$164(this);
             idleTimeDialogSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$165(this);
@@ -11194,6 +11203,25 @@ public final class DaggerMainComponent {
   }
 
 
+    public static final class BreakSuggestionDialogSubcomponentImpl
+            implements BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent {
+        public final MainComponentImpl mainComponentImpl;
+
+
+        public BreakSuggestionDialogSubcomponentImpl(MainComponentImpl mainComponentImpl) {
+            this.mainComponentImpl = mainComponentImpl;
+        }
+
+
+        @Override
+        public void inject(BreakSuggestionDialog dialog) {
+            DriverTracker tracker = this.mainComponentImpl.driverTracker.get();
+            BreakSuggestionDialogTrackerDecorator decorator = new BreakSuggestionDialogTrackerDecorator(tracker);
+            dialog.presenter = new BreakSuggestionDialogPresenter(decorator);
+        }
+  }
+
+
     public static final class HeadlightDetailActivitySubcomponentImpl
             implements BelroFenModule_BindHeadlightDetailActivity$HeadlightDetailActivitySubcomponent {
         public final MainComponentImpl mainComponentImpl;
@@ -12873,7 +12901,7 @@ public final class DaggerMainComponent {
     @Override
     public void inject(PaymentFlowActivity activity) {
       // Injector factories of the main component plus the payment flow's own fragments and dialogs
-      MapBuilder builder = MapBuilder.newMapBuilder(195);
+      MapBuilder builder = MapBuilder.newMapBuilder(196);
       // The class literal is held in a local only to start the chain. It is the first key put into
       // the map.
       Class<RenvoRixActivity> renvoRixActivityClass = RenvoRixActivity.class;
@@ -13044,6 +13072,7 @@ public final class DaggerMainComponent {
           .put(HeadlightListActivity.class, mainComponent.headlightListActivitySubcomponentFactoryProvider)
           .put(HeadlightDetailActivity.class, mainComponent.headlightDetailActivitySubcomponentFactoryProvider)
           .put(TimeForBreakDialog.class, mainComponent.timeForBreakDialogSubcomponentFactoryProvider)
+          .put(BreakSuggestionDialog.class, mainComponent.breakSuggestionDialogSubcomponentFactoryProvider)
           .put(TimeForBreakLegacyBanner.class, mainComponent.timeForBreakLegacyBannerSubcomponentFactoryProvider)
           .put(TimeForBreakBanner.class, mainComponent.timeForBreakBannerSubcomponentFactoryProvider)
           .put(IdleTimeDialog.class, mainComponent.idleTimeDialogSubcomponentFactoryProvider)
@@ -15480,10 +15509,10 @@ public final class DaggerMainComponent {
     @Override
     public void inject(LauncherActivity instance) {
       instance.presenter = launcherPresenterProvider.get();
-      // The size hint matches the number of entries added below: 192 put calls, 189 taken from the
+      // The size hint matches the number of entries added below: 193 put calls, 190 taken from the
       // parent component plus the 3 login fragment factories held by this subcomponent. If entries
       // are added or removed, keep this number in step so the map is sized for what it holds.
-      MapBuilder builder = MapBuilder.newMapBuilder(192);
+      MapBuilder builder = MapBuilder.newMapBuilder(193);
       // Keeps the parent component in a local so the long chain below can read its factory
       // providers. The parent supplies every entry except the last three.
       MainComponentImpl component = this.mainComponent;
@@ -15651,6 +15680,7 @@ public final class DaggerMainComponent {
           .put(HeadlightListActivity.class, component.headlightListActivitySubcomponentFactoryProvider)
           .put(HeadlightDetailActivity.class, component.headlightDetailActivitySubcomponentFactoryProvider)
           .put(TimeForBreakDialog.class, component.timeForBreakDialogSubcomponentFactoryProvider)
+          .put(BreakSuggestionDialog.class, component.breakSuggestionDialogSubcomponentFactoryProvider)
           .put(TimeForBreakLegacyBanner.class, component.timeForBreakLegacyBannerSubcomponentFactoryProvider)
           .put(TimeForBreakBanner.class, component.timeForBreakBannerSubcomponentFactoryProvider)
           .put(IdleTimeDialog.class, component.idleTimeDialogSubcomponentFactoryProvider)
@@ -18451,6 +18481,24 @@ public final class DaggerMainComponent {
       // A null break dialog fails here with NullPointerException.
       Preconditions.checkNotNull(dialog);
       return new TimeForBreakDialogSubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  public static final class BreakSuggestionDialogSubcomponentFactory
+      implements BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public BreakSuggestionDialogSubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent create(Object dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BreakSuggestionDialogSubcomponentImpl(mainComponentImpl);
     }
   }
 
