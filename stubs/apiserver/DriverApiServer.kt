@@ -368,6 +368,8 @@ class DriverApiServer : Dispatcher() {
 
     /** The surge heatmap's H3 cells of areas, which the back office sets (HeatmapRoutes). */
     val heatmap = HeatmapRoutes()
+    /** Live headlights' bonus zones that the back office publishes for an office (BonusZoneRoutes). */
+    val bonusZones = BonusZoneRoutes(this)
     /** What the service pushes over MQTT to topics beyond a driver's own (MqttFeedRoutes); tests publish as the back office does. */
     val mqttFeed = MqttFeedRoutes(this)
 
@@ -423,6 +425,7 @@ class DriverApiServer : Dispatcher() {
         onMyWay.route(method, path, request, driver)?.let { return it }
         purchaseOrders.route(method, path, driver)?.let { return it }
         heatmap.route(method, path, driver)?.let { return it }
+        bonusZones.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
