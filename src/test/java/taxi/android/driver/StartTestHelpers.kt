@@ -13,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +25,8 @@ import androidx.compose.ui.semantics.getOrNull
 import arrow.core.Either
 import com.bradaren.driver.booking.service.IBookingService
 import com.bradaren.driver.foregroundservice.ForegroundService
+import com.google.android.libraries.navigation.StandInGoogleMapDelegate
+import com.google.android.libraries.navigation.SupportNavigationFragment
 import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -89,6 +93,17 @@ inline fun <T : Any> idleUntil(shown: () -> T?): T {
         Thread.sleep(50)
     }
     return shown() ?: error("not shown")
+}
+
+/**
+ * The stand-in map (what the app drew) of the first SupportNavigationFragment in [activity]'s fragment tree (child
+ * fragments included) that has handed out its map, once one has.
+ */
+fun standInMap(activity: FragmentActivity): StandInGoogleMapDelegate = idleUntil { handedOutMap(activity.supportFragmentManager.fragments) }
+
+private fun handedOutMap(fragments: List<Fragment>): StandInGoogleMapDelegate? = fragments.firstNotNullOfOrNull { fragment ->
+    (fragment as? SupportNavigationFragment)?.let { StandInGoogleMapDelegate.of(it) }
+        ?: if (fragment.isAdded) handedOutMap(fragment.childFragmentManager.fragments) else null
 }
 
 /** The Compose view a Compose activity set as its content. */

@@ -18,7 +18,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.norrilio.driver.feature.payment.presentation.confirmation.ConfirmationFragment
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragment
-import com.norrilio.driver.mapnavigation.model.AnnotationType
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.navigation.StandInGoogleMapDelegate
+import com.google.android.libraries.navigation.SupportNavigationFragment
 import com.norrilio.driver.mapnavigation.view.GoogleNavigationPresenter
 import com.norrilio.driver.mapnavigation.view.NavigationViewFragmentWrapperV2
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
@@ -45,6 +47,7 @@ import taxi.android.driver.close
 import taxi.android.driver.idleUntil
 import taxi.android.driver.openTheMap
 import taxi.android.driver.reportPosition
+import taxi.android.driver.standInMap
 
 /** An offer that reaches the driver on the map, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -87,15 +90,16 @@ class OfferStartTest {
         // the idle map's navigation view hosts the Google navigation fragment, whose presenter the map draws on
         val presenter = map.requireView().findViewById<NavigationViewFragmentWrapperV2>(R.id.navigationView)!!.view as GoogleNavigationPresenter
         assertSame(tabBar.get().supportFragmentManager.findFragmentById(R.id.fragmentNavigation), presenter.view)
-        val heldBefore = presenter.pendingAnnotations.size
+        val navigationMap = standInMap(tabBar.get())
+        assertSame(StandInGoogleMapDelegate.of(presenter.view as SupportNavigationFragment), navigationMap)
         assertTrue(tappableCard(map, bookingId).performClick())
 
-        // the approach routes to the passenger: the presenter holds the pickup's marker until its map is ready (none comes here)
-        val passenger = AnnotationType.PASSENGER.ordinal
-        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" && presenter.pendingAnnotations.drop(heldBefore).any { it.type == passenger } }
-        val pickup = presenter.pendingAnnotations.drop(heldBefore).last { it.type == passenger }.markers.single().location
-        assertEquals(52.5205, pickup.latitude, 1e-9)
-        assertEquals(13.4005, pickup.longitude, 1e-9)
+        // the approach routes to the passenger: the map holds a marker at the ride's pickup, and its camera moved there
+        val pickup = LatLng(52.5205, 13.4005)
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" && navigationMap.markers().any { it.position == pickup } && navigationMap.cameraPosition.target == pickup }
+        assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
+        assertTrue(navigationMap.markers().any { it.position == pickup })
+        assertEquals(pickup, navigationMap.cameraPosition.target)
         close(tabBar)
     }
 
