@@ -1,15 +1,16 @@
 package com.norrilio.driver.feature.headlights
 
-import android.graphics.Bitmap
-import com.bradaren.driver.geo.model.Coordinate
+import apiserver.BonusZoneRoutes
+import arrow.core.Either
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norrilio.driver.core.model.common.Status
+import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
 import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
-import com.norrilio.driver.mapnavigation.model.AnnotationType
-import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
-import com.norrilio.driver.mapnavigation.model.MarkerMetaData
-import java.time.LocalDateTime
+import com.uber.h3core.H3Core
+import kotlinx.coroutines.runBlocking
 import com.bradaren.driver.string.R as StringR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +20,14 @@ import org.robolectric.Robolectric
 import taxi.android.driver.StartProgram
 import taxi.android.driver.click
 import taxi.android.driver.close
+import taxi.android.driver.connectToTheBroker
 import taxi.android.driver.content
 import taxi.android.driver.mergedNodes
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.freeOnTheMap
 import taxi.android.driver.idleUntil
-import taxi.android.driver.openTheMap
 import taxi.android.driver.semanticsNodes
+import taxi.android.driver.standInMap
 import taxi.android.driver.texts
 
 /** The live headlights screens through the program's own wiring. */
@@ -58,38 +61,46 @@ class HeadlightsStartTest {
 
     @Test
     fun tappingALiveHeadlightOnTheMapShowsItsDetails() {
-        StartProgram.signIn()
         // the live headlights experiment's remote config switch, as Firebase Remote Config delivers it
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("dpt_bonus_heatmap_london" to "true"))
-        awaitUntil { FirebaseRemoteConfig.getInstance().getString("dpt_bonus_heatmap_london") == "true" }
-        val (tabBar, map) = openTheMap()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(EXPERIMENT to "true"))
+        // the back office's tools find the H3 cell where the car will wait; the driver's app fetches bonus zones every minute
+        val h3 = H3Core.newSystemInstance()
+        val cell = h3.geoToH3Address(51.5074, -0.1278, 8)
+        val car = h3.h3ToGeo(cell).let { it.lat to it.lng }
+        val (tabBar, map, driverId, accountService) = freeOnTheMap(car) { driverId ->
+            StartProgram.apiServer.menu.setGeneralSetting(driverId, "bonus.zones.buffer.time.interval", "60")
+        }
+        val foreground = connectToTheBroker(driverId)
+        awaitUntil { StartProgram.apiServer.broker.subscribed("HEADLIGHTS_BONUS_ZONES_TOPIC/$driverId") }
 
-        // the navigation view hands a tapped label to the map provider
-        val metadata = MarkerMetaData("Live", "2 km", "5 min", "Busy near %s", "Many requests right now",
-            "", "Changes in %d min", "Expired", LocalDateTime.now().plusMinutes(10))
-        map.mapProvider.onHeatmapLabelClicked(object : IHeatmapLabel {
-            override val id = "h1"
-            override val title = "Central Station"
-            override val bitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-            override val coordinate = Coordinate(52.52, 13.37)
-            override val type = AnnotationType.LIVE_HEADLIGHT
-            override val metadata = metadata
-            override val radiusReference = Coordinate(52.53, 13.37)
-            override val anchorX = 0.5f
-            override val anchorY = 1f
-        })
+        // the back office publishes a £5 bonus zone for the driver's office (the driver's id) for ten minutes; its topic
+        // has the app fetch it, and the label filter puts its label on the map where the car is
+        val translations = mapOf("bonusLabel" to "Bonus zone", "bonusDistance" to "", "bonusTime" to "", "bonusHeadline" to "Earn %s more here",
+            "bonusInfo" to "On every tour from the zone", "bonusChangeWarning" to "", "bonusChangeNotification" to "Changes in %d min",
+            "bonusChangeExpired" to "Expired")
+        StartProgram.apiServer.bonusZones.publishBonusZones(driverId, "GBP", System.currentTimeMillis() + 600_000, translations, BonusZoneRoutes.Zone(cell, 500))
+        val navigationMap = standInMap(tabBar.get())
+        awaitUntil(30_000) { navigationMap.markers().any { it.title == "LIVE_HEADLIGHT_$cell" } }
+        val label = navigationMap.markers().single { it.title == "LIVE_HEADLIGHT_$cell" }
+        assertEquals(LatLng(car.first, car.second), label.position)
 
-        // the map presenter has the map screen open the details sheet, which shows the label's texts
+        // the driver taps it: the map screen opens the details sheet with the zone's texts
+        assertTrue(navigationMap.tapMarker(label))
         val dialog = idleUntil {
             map.childFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog") as? LiveHeadlightsDetailDialog
         }
-        val texts = idleUntil {
-            dialog.view?.let { texts(semanticsNodes(it)) }?.takeIf { it.isNotEmpty() }
-        }
-        assertTrue(texts.toString(), "Busy near Central Station" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Changes in ") })
+        val shown = idleUntil { dialog.view?.let { texts(semanticsNodes(it)) }?.takeIf { it.isNotEmpty() } }
+        assertTrue(shown.toString(), "Earn £5 more here" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Changes in ") })
 
+        // the driver stays busy, so that the service offers later tests' rides to their drivers
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(EXPERIMENT to "NO_VALUE"))
+        foreground.destroy()
         close(tabBar)
     }
 
+    private companion object {
+        const val EXPERIMENT = "dpt_bonus_heatmap_london"
+    }
 }
