@@ -15,7 +15,7 @@
  * a ride that a passenger orders within 3 km of the car of a driver who carries a passenger is offered
  * to them as a follow-up tour unless they paused them (orderFollowUpRide).
  * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
- * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
+ * The back office publishes headlights for an office (publishHeadlight): events that bring demand in an area (H3 cells),
  * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
  * radius within limits (setBookingRadius), which the driver may change within them (bookingRadius).
  * The back office sets up virtual ranks for an office (publishVirtualRank): a ranked area, whose entry
@@ -148,14 +148,14 @@ class MapTripRoutes(private val server: DriverApiServer) {
     /** The last route that the driver's app sent for the ride [bookingId], or null. */
     fun driversRoute(bookingId: Long): JsonObject? = driversRoutes[bookingId]
 
-    /** An event that the back office publishes for the drivers of an office, with its place and times (epoch millis). */
-    private class Headlight(val id: Long, val officeId: Long, val title: String, val address: String, val category: String, val start: Long, val end: Long)
+    /** An event that the back office publishes for the drivers of an office, with its place, times (epoch millis) and area (H3 cells). */
+    private class Headlight(val id: Long, val officeId: Long, val title: String, val address: String, val category: String, val start: Long, val end: Long, val hexagons: List<String>)
 
     private val headlights = ConcurrentHashMap<Long, Headlight>()
 
-    /** The back office publishes a headlight for the drivers of the office [officeId]: [category] is one of the app's headlight categories. */
-    fun publishHeadlight(officeId: Long, title: String, address: String, category: String, start: Long, end: Long) {
-        server.newId().let { headlights[it] = Headlight(it, officeId, title, address, category, start, end) }
+    /** The back office publishes a headlight for the drivers of the office [officeId]: [category] is one of the app's headlight categories, [hexagons] its area's H3 cells. */
+    fun publishHeadlight(officeId: Long, title: String, address: String, category: String, start: Long, end: Long, hexagons: List<String> = emptyList()) {
+        server.newId().let { headlights[it] = Headlight(it, officeId, title, address, category, start, end, hexagons) }
     }
 
     /** A driver's booking radius and its limits, in metres. */
@@ -383,7 +383,7 @@ class MapTripRoutes(private val server: DriverApiServer) {
                             addProperty("category", h.category)
                             addProperty("startDate", format.format(java.util.Date(h.start)))
                             addProperty("endDate", format.format(java.util.Date(h.end)))
-                            add("hexagons", JsonArray())
+                            add("hexagons", JsonArray().apply { h.hexagons.forEach { add(it) } })
                         })
                     }
             })
