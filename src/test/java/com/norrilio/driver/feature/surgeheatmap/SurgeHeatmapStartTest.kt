@@ -4,9 +4,9 @@ import android.graphics.PointF
 import apiserver.HeatmapRoutes
 import arrow.core.Either
 import com.bradaren.driver.core.model.featureflag.Type
+import com.google.android.gms.maps.model.LatLng
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
-import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate
 import com.norrilio.driver.heatmap.provider.HeatmapArea
 import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.uber.h3core.H3Core
@@ -27,35 +27,43 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.freeOnTheMap
 import taxi.android.driver.injected
+import taxi.android.driver.standInMap
 
 /** The surge heatmap on the map, through the program's own wiring: the cells that the back office sets around the car. */
 @RunWith(StartProgram.Host::class)
 class SurgeHeatmapStartTest {
 
     @Test
-    fun theMapsHeatmapTileHasTheSurgeColourInTheCellThatTheBackOfficeSetAndNoneOutside() {
-        // the back office's tools find the H3 cell (resolution 7) where the car will wait, and set its surge for the area
+    fun withTheLabelsOnTheMapHoldsTheHeatmapsTileOverlayAndTheLabelOfTheCellInView() {
+        // the back office's tools find the H3 cell (resolution 7) where the car will wait and one three rings (some 7 km)
+        // away, and set their surge for the area
         val h3 = H3Core.newSystemInstance()
         val cell = h3.geoToH3Address(52.5163, 13.3777, 7)
+        val far = h3.kRing(cell, 3).last()
         val car = h3.h3ToGeo(cell).let { it.lat to it.lng }
-        StartProgram.apiServer.heatmap.setSurge(52.3, 13.0, 52.7, 13.8, HeatmapRoutes.Cell(cell, 1.8, "x1.8"))
-        // the back office turns the surge heatmap's polygons on for the driver, polled every minute
-        val (tabBar, map, _, accountService) = freeOnTheMap(car) { driverId ->
+        StartProgram.apiServer.heatmap.setSurge(52.3, 13.0, 52.7, 13.8, HeatmapRoutes.Cell(cell, 1.8, "x1.8"), HeatmapRoutes.Cell(far, 1.4, "x1.4"))
+        // the back office turns the surge heatmap's polygons and labels on for the driver, polled every minute
+        val (tabBar, _, _, accountService) = freeOnTheMap(car) { driverId ->
             StartProgram.apiServer.menu.enableFeature(driverId, Type.SURGE_HEAT_MAP_POLLING.name)
+            StartProgram.apiServer.menu.enableFeature(driverId, Type.SURGE_HEAT_MAP_POLLING_LABELS.name)
             StartProgram.apiServer.menu.setGeneralSetting(driverId, "surge.heat.map.polling.interval.seconds", "60")
         }
         ShadowChoreographer.setPaused(true)
-        val delegate = injected(map.mapProvider, "surgeHeatMapDelegate") as SurgeHeatmapDelegate
+        val map = standInMap(tabBar.get())
 
-        // the delegate polls the stand-in; the tile provider holds the cell's hexagon in the highest surge's colour, around
+        // the map holds the label of the cell in view (the camera follows the car), at the cell's centre, and not the far one's
+        awaitUntil(30_000) { map.markers().isNotEmpty() }
+        assertEquals(listOf("SURGE_HEATMAP_$cell"), map.markers().map { it.title })
+        assertEquals(LatLng(car.first, car.second), map.markers().single().position)
+        // and the heatmap's tile overlay, whose tiles hold both hexagons, the car's in the highest surge's colour, around
         // where the car is and not 4 km north (the host draws tiles without pixels: Robolectric's legacy graphics)
-        val tiles = injected(delegate.heatmapDelegate, "tileProvider") as HeatmapTileProvider
-        awaitUntil(30_000) { !tiles.getTile(0, 0, 0).noTile }
+        val tiles = injected(map.tileOverlays().single().tileProvider!!, "provider") as HeatmapTileProvider
         @Suppress("UNCHECKED_CAST")
         val areas = injected(tiles, "areas") as List<HeatmapArea>
-        assertEquals(listOf(RuntimeEnvironment.getApplication().getColor(R.color.surge_800)), areas.map { it.color })
-        assertTrue(inside(areas.single().coordinates, point(car)))
-        assertFalse(inside(areas.single().coordinates, point(car.first + 0.036 to car.second)))
+        assertEquals(2, areas.size)
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.surge_800), areas[0].color)
+        assertTrue(inside(areas[0].coordinates, point(car)))
+        assertFalse(inside(areas[0].coordinates, point(car.first + 0.036 to car.second)))
 
         // the driver stays busy, so that the service offers later tests' rides to their drivers
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
