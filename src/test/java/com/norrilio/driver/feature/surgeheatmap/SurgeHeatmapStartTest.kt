@@ -42,17 +42,18 @@ class SurgeHeatmapStartTest {
         val far = h3.kRing(cell, 3).last()
         val car = h3.h3ToGeo(cell).let { it.lat to it.lng }
         StartProgram.apiServer.heatmap.setSurge(52.3, 13.0, 52.7, 13.8, HeatmapRoutes.Cell(cell, 1.8, "x1.8"), HeatmapRoutes.Cell(far, 1.4, "x1.4"))
-        // the back office turns the surge heatmap's polygons and labels on for the driver, polled every minute
+        // the back office turns the surge heatmap's polygons and labels on for the driver, polled every 5 s
         val (tabBar, _, _, accountService) = freeOnTheMap(car) { driverId ->
             StartProgram.apiServer.menu.enableFeature(driverId, Type.SURGE_HEAT_MAP_POLLING.name)
             StartProgram.apiServer.menu.enableFeature(driverId, Type.SURGE_HEAT_MAP_POLLING_LABELS.name)
-            StartProgram.apiServer.menu.setGeneralSetting(driverId, "surge.heat.map.polling.interval.seconds", "60")
+            StartProgram.apiServer.menu.setGeneralSetting(driverId, "surge.heat.map.polling.interval.seconds", "5")
         }
         ShadowChoreographer.setPaused(true)
         val map = standInMap(tabBar.get())
 
         // the map holds the label of the cell in view (the camera follows the car), at the cell's centre, and not the far one's
-        awaitUntil(30_000) { map.markers().isNotEmpty() }
+        // (each poll filters the labels by the camera as it is then)
+        awaitUntil(30_000) { map.markers().map { it.title } == listOf("SURGE_HEATMAP_$cell") }
         assertEquals(listOf("SURGE_HEATMAP_$cell"), map.markers().map { it.title })
         assertEquals(LatLng(car.first, car.second), map.markers().single().position)
         // and the heatmap's tile overlay, whose tiles hold both hexagons, the car's in the highest surge's colour, around
