@@ -47,12 +47,14 @@ class StarsFeedbackPresenter @Inject constructor(
         callback: (() -> Unit)?
     ) {
 
+        // The source is read before the launch: the fields are reset below, while the submission runs.
+        val source = sourceName
         // NonCancellable lets the submission finish even after onViewDestroyed cancels the scope.
         presenterScope.launch(ioDispatcher + NonCancellable) {
 
             val result =
                 sendStarsRating.repository.submitFeedback(
-                    sourceName,
+                    source,
                     position,
                     comment.ifEmpty { null })
 
