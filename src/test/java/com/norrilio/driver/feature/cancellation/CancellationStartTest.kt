@@ -14,8 +14,10 @@ import com.norrilio.driver.feature.cancellation.models.CancellationRequiredData
 import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
 import com.norrilio.driver.feature.cancellation.views.CancellationActivity
 import com.norrilio.driver.feature.map.ui.MapActivity
+import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +39,27 @@ class CancellationStartTest {
     fun theReasonTheDriverConfirmsCancelsTheirAcceptedRideAtTheService() {
         val driverId = StartProgram.signIn()
         val accountService = StartProgram.selectTheDriversCar(driverId)
-        val map = Robolectric.buildActivity(MapActivity::class.java, startedBy { MapActivity.start(it, false, false) }).setup()
-        // the taxi radar's profile check makes the driver busy; they go free again
-        awaitUntil(20_000) { StartProgram.apiServer.onlineStatus(driverId) == "OCCUPIED" }
+        // the log-in made the driver busy; they are free when they open the map
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        val map = Robolectric.buildActivity(MapActivity::class.java, startedBy { MapActivity.start(it, false, false) }).setup()
+        // the taxi radar's profile check makes the driver busy (the app has the status once the service answered); they go free again
+        awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        // the service knows where the car is before the passenger orders
+        awaitUntil(20_000) {
+            reportPosition(53.08, 8.80)
+            StartProgram.apiServer.position(driverId) == 53.08 to 8.80
+        }
 
         // a passenger near the driver orders a ride, which the driver accepts
         val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
         StartProgram.apiServer.mapTrip.passengerAt(passengerId, 53.0805, 8.8005)
         var bookingId: Long? = null
         awaitUntil(20_000) {
-            reportPosition(53.08, 8.80)
             bookingId = StartProgram.apiServer.mapTrip.orderRide(passengerId)
             bookingId != null
         }
+        assertNotNull("the service offered the free driver the ride", bookingId)
         val bookings = map.get().mapStateController.bookingService
         // the offer is accepted once the app has told the service that it arrived (the booking is locked until then);
         // the manager that the wait found is the one accepted, as the booking poll may replace the list meanwhile
