@@ -177,12 +177,12 @@ class MultiTaskRunnable(val first: Any?, val kind: Int, val second: Any?, val th
             23 -> MessageManagerImpl.j(first as MessageManagerImpl, second as BaseChannel, third as BaseMessage)
             // uncheckedCast checks only that the value is a Ref.ObjectRef. Its element type is
             // never verified at this point.
-            24 -> MessageSyncRunner.a(first as MessageSyncRunner, second.uncheckedCast<Ref.ObjectRef<*>>(), third.uncheckedCast<Ref.ObjectRef<*>>())
+            24 -> MessageSyncRunner.a(first as MessageSyncRunner, second.uncheckedCast<Ref.ObjectRef<*>, _>(), third.uncheckedCast<Ref.ObjectRef<*>, _>())
             25 -> ConnectionStateManager.n(first as ConnectionStateManager, second as String, third as ConnectHandler)
             26 -> WebSocketClientImpl.c(first as WebSocketClientImpl, second as String, third as String)
             27 -> WebSocketClientImpl.d(first as ByteArray, second as WebSocketClientImpl, third as String)
             28 -> SendbirdHmsPushHandler.a(first as SendbirdHmsPushHandler, second as OnPushTokenReceiveListener?, third as String?)
-            else -> CommandRouter.b(first.uncheckedCast<Ref.ObjectRef<*>>(), second as com.sendbird.calls.internal.command.Command, third.uncheckedCast<Ref.ObjectRef<*>>())
+            else -> CommandRouter.b(first.uncheckedCast<Ref.ObjectRef<*>, _>(), second as com.sendbird.calls.internal.command.Command, third.uncheckedCast<Ref.ObjectRef<*>, _>())
         }
     }
     /**
