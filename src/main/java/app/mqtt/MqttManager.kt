@@ -319,6 +319,7 @@ open class MqttManager internal constructor(
         // The compareAndSet claims the connecting state. It is released in the success callback
         // and in onConnectionFailed.
         if (!isConnected && isConnecting.compareAndSet(false, true)) {
+            try {
             // The client is made on the first connect; cleanup drops it after a full stop.
             if (client == null) {
                 client = clientFactory.create(serverUrl, clientId).apply {
@@ -341,7 +342,7 @@ open class MqttManager internal constructor(
                             }
                             pendingReconnect.set(false)
                         } else if (mqttClient.isConnected) {
-                            onConnectionStatusChanged(ConnectionState.Connected)
+                            onConnected()
 
                             // resubscribe
                             synchronized(subscriptions) {
@@ -369,6 +370,9 @@ open class MqttManager internal constructor(
                         onConnectionFailed(exception)
                     }
                 })
+            }
+            } catch (e: Exception) {
+                onConnectionFailed(e)
             }
         }
     }
