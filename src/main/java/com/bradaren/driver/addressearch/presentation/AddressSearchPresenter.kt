@@ -234,6 +234,7 @@ class AddressSearchPresenter @Inject constructor(
                 // A null or blank query never reaches the autocomplete service and empties the
                 // list.
                 query.isNullOrBlank() -> {
+                    autocompleteJob?.cancel()
                     showEmptySearch()
                     updateSuggestions(listOf())
                 }

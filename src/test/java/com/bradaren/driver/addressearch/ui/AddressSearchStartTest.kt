@@ -64,6 +64,14 @@ class AddressSearchStartTest {
         awaitUntil { message.visibility == View.VISIBLE }
         assertEquals(search.get().getString(R.string.address_search_no_results), message.text.toString())
 
+        // typed and cleared before the search ran: the cleared field keeps its empty search, and
+        // no late result of the dropped words shows over it
+        field.setText("Karl-Marx-Alee")
+        field.setText("")
+        awaitUntil(3_000) { false }
+        assertEquals(View.GONE, message.visibility)
+        assertEquals(View.VISIBLE, suggestions.visibility)
+
         // the corrected words find the one place that holds them both
         field.setText("karl-marx 12")
         awaitUntil { suggestions.visibility == View.VISIBLE && suggestions.childCount == 1 }
