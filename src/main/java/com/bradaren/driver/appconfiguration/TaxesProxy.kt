@@ -7,7 +7,7 @@ import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class TaxesProxy @Inject constructor(
     private val settingsService: SettingsServiceBridge,
@@ -19,7 +19,7 @@ class TaxesProxy @Inject constructor(
     private suspend fun getLegacyTaxes(): List<Tax> = settingsService.getTaxes() as List<Tax>
 
     private suspend fun getRefactorTaxes(): List<Tax>? =
-        runBlocking(coroutineDispatcherProvider.ioDispatcher) {
+        withContext(coroutineDispatcherProvider.ioDispatcher) {
             // The local list is kept only if the read succeeds and the list is not empty. A failed
             // or empty read falls back to loadTaxes. If that also fails, the result is null.
             taxesRepository.getTaxes().orNull()?.let { localList ->
