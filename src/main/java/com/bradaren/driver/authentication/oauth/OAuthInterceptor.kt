@@ -73,13 +73,12 @@ class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAut
      */
     private fun refreshAuthTokenWhenUnauthorized(chain: Interceptor.Chain, response: Response): Response {
 
-        // The first response is closed before the request is sent again, so its connection is
-        // released.
-        if (response.body != null) {
-            response.close()
-        }
-
-        if (refreshToken().isRight()) {
+        if (refreshRejectedToken(response.request.header(AUTHORIZATION)).isRight()) {
+            // The first response is closed before the request is sent again, so its connection is
+            // released.
+            if (response.body != null) {
+                response.close()
+            }
             val requestBuilder = chain.request().newBuilder()
             val authorization = credentialsProvider.getAuthorizationHeader()
             if (authorization != null) requestBuilder.addHeader(AUTHORIZATION, authorization)
@@ -119,6 +118,23 @@ class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAut
             // Checked again inside the lock because another thread may have refreshed while this
             // one waited.
             if (!credentialsProvider.isAuthenticationExpired()) return Unit.right()
+
+            return credentialsProvider.refresh().fold(
+                { exception -> onError(exception).left() },
+                {
+                    onSuccess()
+                    Unit.right()
+                }
+            )
+        }
+    }
+
+    /**
+     * Refreshes the token rejected by the server, unless another thread already replaced it.
+     */
+    private fun refreshRejectedToken(rejected: String?): Either<OAuthRefreshTokenException, Unit> {
+        synchronized(this) {
+            if (credentialsProvider.getAuthorizationHeader() != rejected) return Unit.right()
 
             return credentialsProvider.refresh().fold(
                 { exception -> onError(exception).left() },
