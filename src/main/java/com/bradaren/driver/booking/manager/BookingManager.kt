@@ -512,11 +512,29 @@ class BookingManager(
         )
     }
 
-    // Takes the lock like other commands, but nobody hears the result.
+    // Takes the lock like other commands and releases it when the command has run; a failure is
+    // only logged.
     override fun setBookingReceived() {
         val bookingReceivedCommand =
             commandFactory.get(this, CommandType.RECEIVED_BOOKING) as BookingReceivedCommand
-        executeCommand(bookingReceivedCommand, null)
+        executeCommand(
+            bookingReceivedCommand,
+            object : IBookingCommandCallbackListener {
+                override fun onCommandSuccess() {
+                    unlock()
+                }
+
+                override fun onCommandFailed(failure: Failure) {
+                    log.warn("failed to set booking received for booking {}", bookingLegacy, failure)
+                    // A rejected command never took the lock, which may belong to another command.
+                    if (failure != BookingCommandException.BookingAlreadyInTransitionException &&
+                        failure !is BookingCommandException.TransitionNotAllowedException
+                    ) {
+                        unlock()
+                    }
+                }
+            }
+        )
     }
 
     // Only the first call sends the command. shownFlag is set before execution and stays true if
@@ -735,7 +753,7 @@ class BookingManager(
     }
 
     override fun hashCode(): Int {
-        var result = bookingLegacy.hashCode()
+        var result = 0
         result = 31 * result + bookingLegacy.id.hashCode()
         return result
     }
