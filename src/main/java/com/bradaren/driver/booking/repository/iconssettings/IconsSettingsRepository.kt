@@ -22,43 +22,43 @@ class IconsSettingsRepository @Inject constructor(
         // false.
         val acceptPets = settings.find { setting ->
             setting.key == IconSettingsType.SMALL_PET.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val airportTour = settings.find { setting ->
             setting.key == IconSettingsType.AIRPORT_TOUR.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val articles = settings.find { setting ->
             setting.key == IconSettingsType.CARRYING_LUGGAGE.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val businessCustomer = settings.find { setting ->
             setting.key == IconSettingsType.BUSINESS_CUSTOMER.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val courierTour = settings.find { setting ->
             setting.key == IconSettingsType.COURIER_TOUR.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val favouriteDriver = settings.find { setting ->
             setting.key == IconSettingsType.FAVOURITE_DRIVER.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val hotel = settings.find { setting ->
             setting.key == IconSettingsType.IS_HOTEL.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val showMoreSeats = settings.find { setting ->
             setting.key == IconSettingsType.NUMBER_SEATS.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val showRouteChange = settings.find { setting ->
             setting.key == IconSettingsType.ACCESSIBLE.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         val vipPassenger = settings.find { setting ->
             setting.key == IconSettingsType.VIP_PASSENGER.key
-        }?.key.toBoolean()
+        }?.value.toBoolean()
 
         // All arguments are positional Booleans, so reordering them still compiles but silently
         // swaps flags; keep this order in step with the IconsSettings constructor.
