@@ -30,9 +30,11 @@ class BookingProvider @Inject constructor() {
 
     val bookingManagersList: List<IBookingManager> get() = _bookingManagersList.toImmutableList()
     val bookingManagersListFlow: SharedFlow<List<IBookingManager>> get() = _bookingManagersListFlow.asSharedFlow()
-    val activeBooking: IBookingManager? @Synchronized get() = bookings.firstOrNull()
-    val followUpBooking: IBookingManager? @Synchronized get() = _bookingManagersList.firstOrNull {
-        it.bookingLegacy.isAcceptedFollowUp
+    val activeBooking: IBookingManager? get() = bookings.firstOrNull()
+    val followUpBooking: IBookingManager? get() = synchronized(_bookingManagersList) {
+        _bookingManagersList.firstOrNull {
+            it.bookingLegacy.isAcceptedFollowUp
+        }
     }
     val activeBookingId: Optional<Long> get() = Optional.ofNullable(activeBooking?.bookingId)
 
@@ -41,22 +43,22 @@ class BookingProvider @Inject constructor() {
      */
     fun add(index: Int, bookingManager: IBookingManager) {
         _bookingManagersList.add(index, bookingManager)
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     fun addFirst(bookingManager: IBookingManager) {
         _bookingManagersList.add(0, bookingManager)
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     fun addLast(bookingManager: IBookingManager) {
         _bookingManagersList.add(bookingManager)
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     fun clear() {
         _bookingManagersList.clear()
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     fun listOperations(block: (MutableList<IBookingManager>) -> Unit) {
@@ -64,19 +66,19 @@ class BookingProvider @Inject constructor() {
         // block and its single emission are atomic with respect to the other list calls.
         synchronized(_bookingManagersList) {
             block(_bookingManagersList)
-            _bookingManagersListFlow.tryEmit(_bookingManagersList)
+            _bookingManagersListFlow.tryEmit(bookingManagersList)
         }
     }
 
     fun remove(bookingManager: IBookingManager) {
         // A manager not in the list is a no-op, but the list is still emitted.
         _bookingManagersList.remove(bookingManager)
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     fun removeAll(bookingManagers: List<IBookingManager>) {
         _bookingManagersList.removeAll(bookingManagers)
-        _bookingManagersListFlow.tryEmit(_bookingManagersList)
+        _bookingManagersListFlow.tryEmit(bookingManagersList)
     }
 
     /**
@@ -84,8 +86,8 @@ class BookingProvider @Inject constructor() {
      */
     @VisibleForTesting
     internal val bookings: List<IBookingManager>
-        @Synchronized
         get() {
+            return synchronized(_bookingManagersList) {
             // Priority order: active non-follow-ups first, then active follow-ups, then accepted
             // follow-ups. The result is empty if none match.
             var bookingManagers = _bookingManagersList.filter {
@@ -102,8 +104,9 @@ class BookingProvider @Inject constructor() {
                 return bookingManagers
             }
 
-            return _bookingManagersList.filter {
+            _bookingManagersList.filter {
                 it.bookingLegacy.isAcceptedFollowUp
+            }
             }
         }
 }
