@@ -226,7 +226,7 @@ class BookingService @Inject constructor(
         // Seconds are truncated toward zero from dateCreated minus now: 90,500 ms ahead gives 90,
         // which is under a value of 120. A time already past gives zero or less and matches any
         // positive value.
-        return getAdvanceOffers()
+        return getAcceptedPreBookings()
             .any { BookingStateLegacy.ACCEPTED == it.bookingLegacy.bookingState && TimeUnit.MILLISECONDS.toSeconds(it.bookingLegacy.dateCreated!!.time - System.currentTimeMillis()) < value }
     }
 
@@ -381,7 +381,7 @@ class BookingService @Inject constructor(
                 bookingProvider.addLast(bookingManager)
             }
             // For paying or accomplished bookings, listeners are notified only after the payment
-            // has been fetched; a failed fetch is only logged and sends no notification.
+            // fetch has finished; a failed fetch is logged and listeners are still notified.
             if (BookingStateLegacy.PAYING == booking.bookingState ||
                 BookingStateLegacy.ACCOMPLISHED == booking.bookingState
             ) {
@@ -390,6 +390,7 @@ class BookingService @Inject constructor(
                         result.fold(
                             { failure: Failure ->
                                 log.error("paymentManager.updatePaymentFromServer caused a problem", failure)
+                                bookingManager.notifyListenersForNewBooking()
                             },
                             { payment: Payment ->
                                 log.info("Received payment state {} for booking {}", payment.state, booking)
