@@ -1,6 +1,7 @@
 package com.bradaren.driver.braze.incentive
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,14 +34,18 @@ class BrazeStartNotificationViewFactory @Inject constructor(
                     dismiss()
                 }
                 primaryButtonView.text = context.getString(R.string.quest_modal_learnmore)
-                // Order matters: if no app can handle the URI, startActivity throws, so tracking
+                // Order matters: if no app can handle the URI, the click does nothing, so tracking
                 // and dismiss are skipped.
                 primaryButtonView.setOnClickListener {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         viewEntity.uri
                     )
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        return@setOnClickListener
+                    }
                     trackerDelegate.trackNotificationInteraction(viewEntity.incentiveNotificationType,
                         viewEntity.progressType)
                     dismiss()
