@@ -252,10 +252,12 @@ class BrazeService @Inject constructor(
                 }
 
                 override fun onInAppMessageClicked(inAppMessage: IInAppMessage): Boolean {
-                    appboyIncentiveTrackerDelegate.trackNotificationInteraction(
-                        inAppMessage.incentiveNotificationType,
-                        inAppMessage.progressType
-                    )
+                    if (inAppMessage.type == AppboyNotificationType.INCENTIVE) {
+                        appboyIncentiveTrackerDelegate.trackNotificationInteraction(
+                            inAppMessage.incentiveNotificationType,
+                            inAppMessage.progressType
+                        )
+                    }
                     // Returning false keeps the default click handling.
                     return false
                 }
