@@ -31,6 +31,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -110,6 +111,7 @@ class BrowserWithAuthPresenter @Inject constructor(
     private var loadedOnce = false
     private var closeOnBackPressed = false
     private val refreshTriggered = AtomicBoolean(false)
+    private var unreadCountJob: Job? = null
     private var isHelpUrlShowingInExternalBrowser: Boolean = false
 
     private val backStackUrl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -280,11 +282,13 @@ class BrowserWithAuthPresenter @Inject constructor(
     }
 
     private suspend fun refreshToken() {
-        if (!refreshTriggered.get()) {
+        if (refreshTriggered.compareAndSet(false, true)) {
             log.debug("OAUTH - Should Refresh")
-            refreshTriggered.set(true)
-            refreshOAuthTokenUseCase.execute()
-            refreshTriggered.set(false)
+            try {
+                refreshOAuthTokenUseCase.execute()
+            } finally {
+                refreshTriggered.set(false)
+            }
             log.debug("OAUTH - Refresh triggered")
         }
     }
@@ -391,7 +395,8 @@ class BrowserWithAuthPresenter @Inject constructor(
     }
 
     private fun onMainMenu(): Boolean {
-        getUnreadContentCardsCountUseCase.repository.unreadCount
+        unreadCountJob?.cancel()
+        unreadCountJob = getUnreadContentCardsCountUseCase.repository.unreadCount
             .onEach {
                 view?.setBadgeCounter(it)
             }
