@@ -24,7 +24,7 @@ abstract class RxSchedulersTest {
             }
         })
         RxJavaHooks.reset()
-        RxJavaHooks.setOnComputationScheduler(null)
+        RxJavaHooks.setOnComputationScheduler { Schedulers.immediate() }
         RxJavaHooks.setOnIOScheduler(null)
         RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
     }
