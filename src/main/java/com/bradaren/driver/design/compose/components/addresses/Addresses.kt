@@ -38,8 +38,8 @@ private val routeDotPadding = 6.dp
 /**
  * Component used to display an address
  *
- * When the destination has a second line, both the pick-up and the destination are shown,
- * linked by a route line; otherwise only the pick-up address is shown.
+ * When the destination has a first or second line, both the pick-up and the destination are
+ * shown, linked by a route line; otherwise only the pick-up address is shown.
  *
  * @param addressesState the address lines and the [AddressesStyle] used to draw them
  */
@@ -48,9 +48,9 @@ fun Addresses(
     addressesState: AddressesState,
     modifier: Modifier = Modifier
 ) {
-    // The route layout is chosen only when the destination has a second line; a destination with
-    // just a first line falls back to showing the pick-up alone.
-    if (addressesState.destinationSecondLine != null) {
+    // The route layout is chosen when the destination has either line; a destination with no
+    // lines falls back to showing the pick-up alone.
+    if (addressesState.destinationFirstLine != null || addressesState.destinationSecondLine != null) {
         AddressSectionWithPickUpAndDestinationInfo(addressesState, modifier)
     } else {
         AddressInfo(
