@@ -19,6 +19,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -185,6 +186,7 @@ fun BottomSheetDialog(
     // Starting Expanded shows the sheet on first composition and keeps the first emission from
     // being Hidden, so onBottomSheetHidden is not called at start.
     val state = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+    val currentOnBottomSheetHidden = rememberUpdatedState(onBottomSheetHidden)
 
     // Keyed only on the sheet state, so this collector is started once and is not restarted on
     // recomposition. snapshotFlow emits only when the value changes, so the callback fires once
@@ -192,7 +194,7 @@ fun BottomSheetDialog(
     LaunchedEffect(state) {
         snapshotFlow { state.currentValue }.collect { value ->
             if (value == ModalBottomSheetValue.Hidden) {
-                onBottomSheetHidden?.invoke()
+                currentOnBottomSheetHidden.value?.invoke()
             }
         }
     }
