@@ -189,10 +189,10 @@ fun modifyIndicatorUnfocusedWidth() {
     val clz = Class.forName(textFieldImplClassName)
 
     runCatching { clz.getDeclaredField(unfocusedField) }
-        .onSuccess {
+        .mapCatching {
             it.isAccessible = true
             // The field is static, so the null receiver works, and the new width applies to every
             // Material text field in the process.
-            it.set(null, widthValue)
+            it.setFloat(null, widthValue.value)
         }.onFailure { Log.e("EditText: ", "Couldn't set IndicatorWidth") }
 }
