@@ -42,7 +42,7 @@ fun NavigationBar(
     SetStatusBar(navigationBarStyle)
 
     TopAppBar(
-        modifier = Modifier
+        modifier = modifier
             .testTag(NAVIGATION_BAR_TEST_TAG)
             .height(navigationBarStyle.height()),
         backgroundColor = navigationBarStyle.backgroundColor(),
