@@ -43,7 +43,7 @@ fun LabeledRadioButtons(
     // new list do not move the selection.
     var selected by remember { mutableStateOf(selectedOption) }
     Column(
-        Modifier.selectableGroup(),
+        modifier.selectableGroup(),
         verticalArrangement = Arrangement.Top
     ) {
         labeledOptionsList.forEach { option ->
@@ -84,7 +84,7 @@ fun LabeledRadioButtons(
                             selected = option
                         }
                     },
-                    modifier = modifier.size(SIZE_RADIO_BUTTON)
+                    modifier = Modifier.size(SIZE_RADIO_BUTTON)
                 )
             }
             // Drawn after every option, including the last.
