@@ -55,5 +55,5 @@ private fun switchColors(): SwitchColors = SwitchDefaults.colors(
     checkedThumbColor = WaveTheme.colors.content.accent,
     uncheckedThumbColor = WaveTheme.colors.content.neutral,
     disabledCheckedThumbColor = WaveTheme.colors.content.tertiary,
-    disabledUncheckedThumbColor = WaveTheme.colors.content.accent
+    disabledUncheckedThumbColor = WaveTheme.colors.content.tertiary
 )
