@@ -27,9 +27,9 @@ fun Toast(
     modifier: Modifier = Modifier,
 ) {
     val invertedPrimary = WaveTheme.colors.content.invertedPrimary
-    // Without a key, remember keeps the colour read on first composition and ignores later theme
-    // changes.
-    val textColor = remember { invertedPrimary }
+    // Keyed on the colour, so a theme change recomposes with the new colour instead of keeping the
+    // one read on first composition.
+    val textColor = remember(invertedPrimary) { invertedPrimary }
     val minHeight = remember { 50.dp }
 
     // Without an action an empty slot is passed to the Snackbar
