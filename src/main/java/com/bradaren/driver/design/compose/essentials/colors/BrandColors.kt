@@ -20,7 +20,7 @@ object BrandColors {
 
     val Primary80: Color = Color(0xFFFFB2BE)
 
-    val Primary80_20: Color = Color(0xFFFFB2BE)
+    val Primary80_20: Color = Color(0x33FFB2BE)
 
     val Primary90: Color = Color(0xFFFFD9DE)
 
