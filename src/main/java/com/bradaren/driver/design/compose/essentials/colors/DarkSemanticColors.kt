@@ -24,7 +24,7 @@ private val darkContent =
         contentAttention = BrandColors.Attention30,
         contentIncentive = BrandColors.Incentive80,
         contentSuccessLow = BrandColors.Success20,
-        contentInverse = BrandColors.Neutral90,
+        contentInverse = BrandColors.Neutral10,
         contentIncentiveLow = BrandColors.Incentive20,
         contentNeutralStrong = BrandColors.Neutral80,
     )
