@@ -24,7 +24,7 @@ private val lightContent =
         contentAttention = BrandColors.Attention90,
         contentIncentive = BrandColors.Incentive40,
         contentSuccessLow = BrandColors.Success95,
-        contentInverse = BrandColors.Neutral10,
+        contentInverse = BrandColors.Neutral99,
         contentIncentiveLow = BrandColors.Incentive95,
         contentNeutralStrong = BrandColors.Neutral40,
     )
