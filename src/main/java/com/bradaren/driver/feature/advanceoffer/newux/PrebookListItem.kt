@@ -63,7 +63,7 @@ fun PrebookListItem(
     )
     WaveTheme {
         Row(
-            modifier = Modifier.padding(WaveTheme.spacings.spacing16),
+            modifier = modifier.padding(WaveTheme.spacings.spacing16),
             horizontalArrangement = Arrangement.Start
         ) {
             Column(
@@ -95,9 +95,9 @@ fun PrebookListItem(
                             .fillMaxWidth()
                     ) {
                         state.tags.forEach { tag ->
-                            // Each tag takes the caller's modifier with trailing spacing
+                            // Each tag takes trailing spacing
                             Column(
-                                modifier = modifier.padding(
+                                modifier = Modifier.padding(
                                     end = WaveTheme.spacings.spacing8,
                                     bottom = WaveTheme.spacings.spacing8
                                 ),
@@ -203,10 +203,10 @@ fun PrebookListItem(
                 Row(
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    // The caller's modifier is applied here as well as to every tag.
+                    // The address block takes no extra modifier.
                     Addresses(
                         addressesState = addressesState,
-                        modifier = modifier
+                        modifier = Modifier
                     )
                 }
                 Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing16))
@@ -231,7 +231,7 @@ fun PrebookListItem(
                         },
                         enabled = state.enabled && state.primaryButtonState.enabled
                     )
-                    Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing16))
+                    Spacer(modifier = Modifier.width(WaveTheme.spacings.spacing16))
                     Button(
                         text = stringResource(R.string.prebook_list_item_details),
                         style = ButtonStyles.tertiary,
