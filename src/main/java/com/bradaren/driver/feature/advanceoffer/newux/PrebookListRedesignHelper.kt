@@ -256,7 +256,7 @@ class PrebookListRedesignHelper @Inject internal constructor(
                 bookingId,
                 prebooking.hasIncentive(),
                 prebooking.hasBonus(),
-                prebooking.bonusLabel?.toString()?.filter { it.isDigit() }?.toLong(),
+                prebooking.bonusLabel?.toString()?.filter { it.isDigit() }?.toLongOrNull(),
             )
         }
 
