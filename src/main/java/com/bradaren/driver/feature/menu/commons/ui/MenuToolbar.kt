@@ -1,7 +1,10 @@
 package com.bradaren.driver.feature.menu.commons.ui
 
 import androidx.annotation.StringRes
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -26,7 +29,9 @@ fun MenuToolbar(
         },
         modifier = modifier,
         navigationIcon = {
-            IconButton(onClick = { onBackClicked() }, content = {})
+            IconButton(onClick = { onBackClicked() }, content = {
+                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+            })
         },
         backgroundColor = WaveTheme.colors.background.primary,
         contentColor = WaveTheme.colors.content.primary,
