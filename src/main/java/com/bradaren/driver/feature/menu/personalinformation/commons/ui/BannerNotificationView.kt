@@ -54,8 +54,7 @@ internal fun BannerNotificationComponent(isNeutralStyle: Boolean, text: String, 
                     top = 12.dp,
                     end = WaveTheme.spacings.spacing16,
                     bottom = 12.dp
-                )
-                .then(modifier),
+                ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
