@@ -313,7 +313,6 @@ internal class EditBankAccountPresenter @Inject constructor(
 
     private fun showPhoneValidationErrorAndClosePasswordScreen(exception: PersonalInformationException) {
         passwordPresenter.clearPasswordErrorState()
-        passwordPresenter.trackPasswordScreenShown()
         showBankAccountValidationError(exception)
     }
 
