@@ -180,6 +180,14 @@ class MenuStartTest {
         val (driverId, information) = openPersonalInformation(password, R.id.bankItemView)
         val activity = Robolectric.buildActivity(EditBankAccountActivity::class.java, started(information, EditBankAccountActivity::class.java)).setup().get()
 
+        // the driver taps the field (which clears it) and types an account as long as it takes
+        // (34 characters): it shows in groups of four
+        val field = semanticsNodes(content(activity)).single { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.RequestFocus].action!!()
+        ShadowLooper.idleMainLooper()
+        type(content(activity), "ES91210004184502000513321234567890")
+        assertTrue(fieldTexts(activity).toString(), "ES91 2100 0418 4502 0005 1332 1234 5678 90" in fieldTexts(activity))
+
         // an IBAN whose check digits are wrong: the app refuses it and sends nothing
         type(content(activity), "ES00 2100 0418 4502 0005 1332")
         click(content(activity), "Save")

@@ -54,32 +54,38 @@ class BankAccountTransformedText(private val bankAccount: String) {
             }
 
             override fun transformedToOriginal(offset: Int): Int {
-                if (offset <= 5) {
+                if (offset <= 4) {
                     return offset
                 }
 
 
-                if (offset <= 10) {
+                if (offset <= 9) {
                     return offset - 1
                 }
 
-                if (offset <= 15) {
+                if (offset <= 14) {
                     return offset - 2
                 }
-                if (offset <= 20) {
+                if (offset <= 19) {
                     return offset - 3
                 }
-                if (offset <= 25) {
+                if (offset <= 24) {
                     return offset - 4
                 }
-                if (offset <= 30) {
+                if (offset <= 29) {
                     return offset - 5
                 }
-                if (offset <= 35) {
+                if (offset <= 34) {
                     return offset - 6
                 }
+                if (offset <= 39) {
+                    return offset - 7
+                }
+                if (offset <= 44) {
+                    return offset - 8
+                }
 
-                return offset - 7
+                return offset - 9
             }
         }
 
