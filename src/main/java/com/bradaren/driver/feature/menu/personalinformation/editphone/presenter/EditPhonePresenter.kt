@@ -175,7 +175,6 @@ class EditPhonePresenter @Inject constructor(
         // The password error is cleared before returning to the edit screen, so reopening the
         // password step does not show a stale error.
         passwordPresenter.clearPasswordErrorState()
-        passwordPresenter.trackPasswordScreenShown()
         showPhoneValidationError(exception)
     }
 
