@@ -444,8 +444,8 @@ internal class OfferCardPresenter @Inject constructor(
 
     // Disables the button right away and enables it again after TIME_BETWEEN_CLICKS
     private fun throttleFirst(before: () -> Unit, after: () -> Unit) {
-        presenterScope.launch(defaultDispatcher) {
-            before()
+        before()
+        presenterScope.launch(mainDispatcher) {
             delay(TIME_BETWEEN_CLICKS)
             after()
         }
