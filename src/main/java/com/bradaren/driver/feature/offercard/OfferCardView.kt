@@ -315,7 +315,9 @@ class OfferCardView @JvmOverloads constructor(
     }
 
     internal fun onCardOfferIntroAnimationEnd() {
-        startOfferCardAlphaAnimation(0.0f, 1.0f, INTRO_ALPHA_ANIMATION_DURATION)
+        binding.offerNotificationLabel.startAnimation(
+            startOfferCardAlphaAnimation(0.0f, 1.0f, INTRO_ALPHA_ANIMATION_DURATION)
+        )
         // The presenter learns the offer is displayed only after the slide-in finishes, not when
         // it starts.
         presenter.onOfferDisplayed()
@@ -457,7 +459,7 @@ class OfferCardView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        handler.removeCallbacks(pulseAnimationRunnable)
+        offerCardHandler.removeCallbacks(pulseAnimationRunnable)
         // After detach mapActivity is null, so map calls do nothing unless setAbstractMapActivity
         // is called again.
         presenter.onViewDestroyed()
