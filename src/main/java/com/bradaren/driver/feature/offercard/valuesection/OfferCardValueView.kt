@@ -130,9 +130,8 @@ constructor(
         binding.offerStrikeThroughText.apply {
             text = value
             visibility = AndroidView.VISIBLE
-            // Assignment replaces any other paint flags on this text view instead of adding to
-            // them.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the other paint flags on this text view.
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
