@@ -7,7 +7,7 @@ import com.bradaren.driver.feature.permission.exception.PermissionNotGrantedExce
 import com.norrilio.driver.permissions.IPermissionService
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RequestLocationPermissionUseCase @Inject constructor(
     private val permission: IPermissionService
@@ -17,8 +17,8 @@ class RequestLocationPermissionUseCase @Inject constructor(
         // Only the first emission or error may resume; a second resume throws
         // IllegalStateException. A stream that completes without emitting leaves the caller
         // suspended.
-        return suspendCoroutine { continuation ->
-            permission.requestLocationPermissions().subscribe(
+        return suspendCancellableCoroutine { continuation ->
+            val subscription = permission.requestLocationPermissions().subscribe(
                 {
                     if (it) {
                         continuation.resume(Unit.right())
@@ -31,6 +31,7 @@ class RequestLocationPermissionUseCase @Inject constructor(
                     continuation.resume(PermissionNotGrantedException().left())
                 }
             )
+            continuation.invokeOnCancellation { subscription.unsubscribe() }
         }
     }
 }
