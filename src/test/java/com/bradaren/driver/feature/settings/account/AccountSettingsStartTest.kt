@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
@@ -32,13 +33,17 @@ class AccountSettingsStartTest {
 
     @Test
     fun refusedDeletionShowsTheFailureFragment() {
-        val activity = startDeletion()
+        val deletion = startDeletion()
+        val activity = deletion.get()
         // the landing fragment's button, then the confirmation sheet's accept
         activity.findViewById<View>(R.id.delete_button)!!.performClick()
         acceptTheWarning()
 
         awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment)
+        // the screen is recreated (as on a rotation) and still shows the failure
+        deletion.recreate()
+        assertTrue(deletion.get().supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment)
     }
 
     @Test
@@ -70,8 +75,8 @@ class AccountSettingsStartTest {
         (ShadowDialog.getLatestDialog() as BottomDialog).secondaryButtonView.performClick()
     }
 
-    private fun startDeletion(): DeleteDriverAccountActivity =
+    private fun startDeletion(): ActivityController<DeleteDriverAccountActivity> =
         Robolectric.buildActivity(
             DeleteDriverAccountActivity::class.java, Intent(context, DeleteDriverAccountActivity::class.java)
-        ).setup().get()
+        ).setup()
 }

@@ -80,10 +80,10 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
         deleteDriverAccountPresenter.onViewReady(this)
         deleteDriverAccountPresenter.onViewCreated()
 
-        // The container must hold the landing fragment placed by the layout; the hard cast throws
-        // for any other fragment or none.
-        val landingFragment = supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) as DeleteDriverAccountLandingFragment
-        landingFragment.setOnClickListener {
+        // The container holds the landing fragment placed by the layout; after recreation it may
+        // hold another fragment, which needs no listener.
+        val landingFragment = supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) as? DeleteDriverAccountLandingFragment
+        landingFragment?.setOnClickListener {
             deleteDriverAccountPresenter.onDeleteAccountClick()
         }
     }
@@ -143,7 +143,7 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
 
     override fun showFailureFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.ddaFragmentContainer, DeleteDriverAccountFailureFragment.newInstance()).commit()
+            .replace(R.id.ddaFragmentContainer, DeleteDriverAccountFailureFragment.newInstance()).commitAllowingStateLoss()
         // Updates the presenter state that decides which back event is tracked.
         deleteDriverAccountPresenter.onFaiulureFragmentShown()
     }
@@ -159,7 +159,7 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
 
     override fun showSuccessFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.ddaFragmentContainer, DeleteDriverAccountSuccessFragment.newInstance()).commit()
+            .replace(R.id.ddaFragmentContainer, DeleteDriverAccountSuccessFragment.newInstance()).commitAllowingStateLoss()
         deleteDriverAccountPresenter.onSuccessFragmentShown()
     }
 
