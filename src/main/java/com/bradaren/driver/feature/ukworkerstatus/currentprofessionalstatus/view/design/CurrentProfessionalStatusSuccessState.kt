@@ -61,6 +61,7 @@ fun CurrentProfessionalStatusSuccessScreen(
         // Scrollable content; the change button below stays pinned to the bottom
         Column(
             modifier = modifier
+                .weight(1f)
                 .padding(vertical = WaveTheme.spacings.spacing16)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -92,10 +93,10 @@ fun CurrentProfessionalStatusSuccessScreen(
                 onMoreInfoButtonClick = { onMoreInfoButtonClick(type) },
             )
         }
-        // The scrolling column is measured first and can take all the height it needs. This
-        // weighted spacer then fills whatever height is left, which may be zero, so the change
-        // button always sits below the scrolled content.
-        Spacer(modifier = Modifier.weight(1f))
+        // The scrolling column is weighted, so it takes only the height left after the change
+        // button and scrolls within it. This spacer adds no height, so the change button always
+        // sits below the scrolled content.
+        Spacer(modifier = Modifier)
         ChangeProfessionalButton(
             onChangeProfessionalButtonClick = { onChangeProfessionalButtonClick(type) },
         )
