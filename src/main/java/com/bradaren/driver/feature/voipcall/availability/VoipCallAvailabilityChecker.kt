@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,10 +26,10 @@ class VoipCallAvailabilityChecker @Inject constructor(
 ) {
 
     /**
-     * CoroutineScope adds its own Job, so cancelChildren can stop work while leaving the scope
-     * usable for a later start.
+     * A SupervisorJob keeps one failing collector from cancelling the scope, so cancelChildren
+     * can stop work while leaving the scope usable for a later start.
      */
-    private val scope = CoroutineScope(coroutineDispatcherProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineDispatcherProvider.ioDispatcher + SupervisorJob())
 
     /**
      * Cancels both stream collectors but not the scope itself, so start can launch again
