@@ -42,8 +42,8 @@ class DriverVoipCallRepository @Inject constructor(
             val response = service.getVoipCallAvailability(bookingId)
             response.mapToPair()
         }
-        // Returns the callee id even when available is false.
-        participantAvailability.second
+        // Returns null when available is false.
+        participantAvailability.second.takeIf { participantAvailability.first }
     }
 
     override fun saveParticipantInfo(bookingId: Long, participantInfo: ParticipantInfo) {
