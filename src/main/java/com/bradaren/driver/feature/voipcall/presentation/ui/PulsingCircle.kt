@@ -40,7 +40,7 @@ internal fun PulsingCircle(modifier: Modifier = Modifier) {
     Canvas(modifier) {
         drawCircle(
             color = color,
-            radius = size.value,
+            radius = size.toPx() / 2,
         )
     }
 }
