@@ -18,6 +18,7 @@ class GoogleAdvertisingIdLocalRepository @Inject constructor(
     /**
      * Null until the coroutine launched by init completes; it is written from the IO dispatcher.
      */
+    @Volatile
     override var id: String? = null
         private set
 
