@@ -7,6 +7,7 @@ import com.bradaren.driver.iot.api.model.IoTModel
 import com.norrilio.driver.core.network.exceptions.InternalErrorException
 import com.norrilio.driver.core.network.exceptions.NetworkException
 
+import java.io.IOException
 import java.net.SocketException
 
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class IoTRetrofitApi @Inject constructor(private val noAuthService: NoAuthIoTRet
                 IoTModel(etag, bytes).right()
             } else {
                 // Any status outside 200..299 ends up here.
-                Either.Left(InternalErrorException("Request failed"))
+                Either.Left(NetworkException(res.code(), cause = InternalErrorException("Request failed")))
             }
         } catch (e: NetworkException) {
             Either.Left(e)
@@ -33,6 +34,8 @@ class IoTRetrofitApi @Inject constructor(private val noAuthService: NoAuthIoTRet
             // SSL and socket failures get status code 0, so they never match status-based checks.
             Either.Left(NetworkException(0, cause = e))
         } catch (e: SocketException) {
+            Either.Left(NetworkException(0, cause = e))
+        } catch (e: IOException) {
             Either.Left(NetworkException(0, cause = e))
         }
     }
