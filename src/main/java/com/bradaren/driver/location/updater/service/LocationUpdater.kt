@@ -32,6 +32,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -195,15 +196,18 @@ class LocationUpdater @Inject constructor(
         // The timestamp is set before the request, even if the request later fails. A failed send
         // still waits out the interval before the next try, while lastSentLocation keeps the last
         // successful location.
+        val previousLocationSentTimestamp = lastLocationSentTimestamp
         lastLocationSentTimestamp = dateWrapper.currentTimeMillis()
 
         // This compares against lastSentLocation, which is the previous successful send, because
         // onUpdateLocationSuccess has not run yet for this location.
-        suspiciousLocation(location, lastLocationSentTimestamp)
+        suspiciousLocation(location, previousLocationSentTimestamp)
 
         scope?.launch {
             try {
                 locationApi.updateLocation(getLocationApiModel(location), getActiveFleetTypeIds.execute(), getActiveBookingId())
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 onUpdateLocationError(exception)
                 return@launch
@@ -223,9 +227,10 @@ class LocationUpdater @Inject constructor(
     }
 
     private fun sendLocationV2(location: Location) {
+        val previousLocationV2SentTimestamp = lastLocationV2SentTimestamp
         lastLocationV2SentTimestamp = dateWrapper.currentTimeMillis()
 
-        suspiciousLocation(location, lastLocationV2SentTimestamp)
+        suspiciousLocation(location, previousLocationV2SentTimestamp)
 
         scope?.launch {
             try {
@@ -238,6 +243,8 @@ class LocationUpdater @Inject constructor(
                         lastLocationV2SentTimestamp
                     )
                 )
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 onUpdateLocationError(exception)
                 return@launch
@@ -297,7 +304,7 @@ class LocationUpdater @Inject constructor(
             location.checkForSuspiciousLocationChange(timeStamp, it, dateWrapper.currentTimeMillis()) {
                 scope?.launch {
                     val distanceWithCurrentFusedLocation = getDistanceWithCurrentFusedLocation(
-                        deviceLocationProvider.currentLocation()?.toAndroidLocation()
+                        improvedLocationProvider.currentLocation()?.toAndroidLocation()
                     )
                     val sentLocationDistanceWithCurrentFusedLocation = getDistanceWithCurrentFusedLocation(location)
 
