@@ -210,7 +210,7 @@ class LoginService @Inject constructor(
     }
 
     override val pushToken: String
-        get() = "fcm-token:$fcmRegistrationId"
+        get() = fcmRegistrationId?.let { "fcm-token:$it" }.orEmpty()
 
     override fun init() {
         // Without Play services, FCM is never set up and fcmRegistrationId stays null.
