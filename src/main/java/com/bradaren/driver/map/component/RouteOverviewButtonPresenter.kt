@@ -82,6 +82,6 @@ class RouteOverviewButtonPresenter @Inject constructor(
         }
 
         // Runs in its own coroutine, so the map action above never waits on the use cases.
-        trackRouteOverviewClicked(isFollowing)
+        trackRouteOverviewClicked(!isFollowing)
     }
 }
