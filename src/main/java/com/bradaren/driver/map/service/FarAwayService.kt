@@ -101,7 +101,7 @@ class FarAwayService @Inject constructor(
         ) {
             // Emits only when membership changes. The same offers reordered by distance do not
             // count as a change.
-            if (size != farAwayBookings.size || !containsAll(farAwayBookings))
+            if (synchronized(farAwayBookings) { size != farAwayBookings.size || !containsAll(farAwayBookings) })
                 // emit suspends, so it is sent from a coroutine instead of the calling thread.
                 CoroutineScope(dispatcher.ioDispatcher).launch {
                     mutableListChangedFlow.emit(Unit)
