@@ -31,9 +31,11 @@ fun Flow<MapState>.observable(): Observable<MapState> =
     Observable.create({ emitter ->
         // Only one collection of the flow is kept running at a time.
         mapStateStreamJob?.cancel()
-        mapStateStreamJob = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
+        val job = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
             this@observable.collect { state ->
                 emitter.onNext(state)
             }
         }
+        mapStateStreamJob = job
+        emitter.setCancellation { job.cancel() }
     }, Emitter.BackpressureMode.DROP)
