@@ -151,6 +151,8 @@ public class MapStateController implements IBookingEventListener, MapStateContro
 
     private Subscription onMyWaySubscription = Subscriptions.empty();
 
+    private Subscription virtualRankSubscription = Subscriptions.empty();
+
     /**
      * Mirrors currentState. Every assignment of currentState is followed by setValue, so
      * collectors see the same state, null included.
@@ -267,6 +269,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
         }
         // The On My Way subscription is set up again on the next setMapActivity.
         onMyWaySubscription.unsubscribe();
+        virtualRankSubscription.unsubscribe();
         attached = false;
         mapActivity = null;
         currentPaymentState = null;
@@ -283,8 +286,12 @@ public class MapStateController implements IBookingEventListener, MapStateContro
         // machine are left alone, but currentState is still cleared below.
         if (currentState != null && shouldDraw(currentState.getStateName())) {
             onlyHide();
+        } else {
+            changeStateSubscription.unsubscribe();
+            subscriptions.clear();
         }
         onMyWaySubscription.unsubscribe();
+        virtualRankSubscription.unsubscribe();
         attached = false;
         mapActivity = null;
         currentPaymentState = null;
@@ -511,7 +518,8 @@ public class MapStateController implements IBookingEventListener, MapStateContro
         this.offerToPresent = bookingManager;
 
         subscribeToOnMyWayState();
-        subscribeToVirtualRankState();
+        virtualRankSubscription.unsubscribe();
+        virtualRankSubscription = subscribeToVirtualRankState();
 
         // A view that is not alive is dropped together with the current state, without hiding it.
         if (isMapActivityAlive()) {
@@ -1111,6 +1119,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
 
             MapStateStreamCancelAction cancelAction = new MapStateStreamCancelAction();
 
+            onMyWaySubscription.unsubscribe();
             onMyWaySubscription = mapStateObservable
                     .doOnUnsubscribe(cancelAction)
                     .subscribe(this::updateMapStateStream);
