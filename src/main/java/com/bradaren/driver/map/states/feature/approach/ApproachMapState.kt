@@ -137,6 +137,9 @@ class ApproachMapState @Inject constructor(
                 )
             }
         }
+        if (bookingData == null) {
+            approachView.hideProgressDialog()
+        }
 
 
     }
