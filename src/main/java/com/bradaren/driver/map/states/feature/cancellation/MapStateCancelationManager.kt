@@ -138,6 +138,7 @@ class MapStateCancelationManager @Inject constructor(
         // This runs on the main dispatcher, so the display callbacks run there as well. The
         // configured wait happens only on the first handling; later calls fetch the compensation
         // at once.
+        job?.cancel()
         job = coroutineScope.launch {
             if (isFirstTime) {
                 val waitingTime = getCompensationWaitingTimeSecondsUseCase.invoke()
