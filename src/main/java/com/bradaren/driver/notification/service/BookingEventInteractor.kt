@@ -16,7 +16,8 @@ import rx.Subscription
 import rx.internal.operators.OperatorWithLatestFrom
 import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.launch
@@ -60,8 +61,12 @@ class BookingEventInteractor @Inject constructor(
             // Collection runs on the main dispatcher, so listener callbacks in this branch run
             // there.
             CoroutineScope(coroutineDispatcherProvider.mainDispatcher).launch {
+                var latestState: VirtualRankState? = null
+                launch(start = CoroutineStart.UNDISPATCHED) {
+                    virtualRankService.stateAsFlow.onEmpty { emit(VirtualRankState.NONE) }.collect { latestState = it }
+                }
                 bookingEventStream.asFlow()
-                    .combine(virtualRankService.stateAsFlow.onEmpty { emit(VirtualRankState.NONE) }) { event, state -> Pair(event, state) }
+                    .mapNotNull { event -> latestState?.let { state -> Pair(event, state) } }
                     .filter { isEligibleOffer(it) }
                     .collect { onBookingEvent(it.first) }
             }
