@@ -65,7 +65,9 @@ class BookingSystemNotificationUtils @Inject constructor(
     // On O and above, the channel's importance overrides PRIORITY_HIGH. The priority only matters
     // on older versions.
     NotificationCompat.Builder(context, channelId)
-      .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE))
+      .setContentIntent(
+        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+      )
       .setContentTitle(title)
       .setContentText(body)
       .setPriority(Notification.PRIORITY_HIGH)
