@@ -58,7 +58,7 @@ class BookingTeaserView(
 
         slideInFromTop()
 
-        startPulseBackground()
+        post(pulseRunnable)
 
         setBookingShown(offerType)
     }
