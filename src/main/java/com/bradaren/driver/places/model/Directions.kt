@@ -47,7 +47,9 @@ class Directions {
      */
     private fun getDistanceFromRoute(routeIndex: Int): Int {
         // Only the first leg counts, e.g. legs of 400 and 600 give 400.
-        return routes[routeIndex].legs[0].distance.value
+        // A route without a first leg or distance sorts last.
+        val leg = routes[routeIndex].legs?.firstOrNull() ?: return Integer.MAX_VALUE
+        return leg.distance?.value ?: Integer.MAX_VALUE
     }
 
     /**
