@@ -14,6 +14,7 @@ import com.bradaren.driver.places.repository.model.directions.GetDirectionsRespo
 import com.bradaren.driver.places.repository.model.placesdetails.PlacesDetailResponse
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.core.network.exceptions.NetworkException
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import com.norrilio.driver.core.model.booking.Location as BookingLocation
@@ -74,7 +75,7 @@ class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
         // Every query value is a String, so the radius goes out as text, e.g. 500 becomes "500".
         service.autocomplete(
             mapOf(
-                KEY_INPUT to partialAddress,
+                KEY_INPUT to URLEncoder.encode(partialAddress, "UTF-8"),
                 KEY_LOCATION to locationString,
                 KEY_LANGUAGE to language,
                 KEY_RADIUS to searchRadius.toString()
