@@ -63,7 +63,7 @@ class RatingsProfileActivity : DaggerAppCompatActivity(), RatingsProfileContract
         window.run {
             statusBarColor = ContextCompat.getColor(this@RatingsProfileActivity, R.color.wave_background_primary)
             decorView.run {
-                systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
         }
     }
