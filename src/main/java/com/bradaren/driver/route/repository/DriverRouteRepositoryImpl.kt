@@ -9,6 +9,7 @@ import com.bradaren.driver.route.api.model.UpdateRouteRequest
 import com.bradaren.driver.route.errors.DriverRouteException
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.network.exceptions.NetworkException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.reflect.KClass
@@ -24,7 +25,7 @@ class DriverRouteRepositoryImpl @Inject constructor(
     /**
      * Booking id to last timestamp; entries are never removed here, so the map grows per booking.
      */
-    private var lastTimestampForBooking: MutableMap<Long, Long> = mutableMapOf()
+    private var lastTimestampForBooking: MutableMap<Long, Long> = ConcurrentHashMap()
 
     /**
      * Only NetworkException is mapped to DriverRouteException; the map is rebuilt on every access.
