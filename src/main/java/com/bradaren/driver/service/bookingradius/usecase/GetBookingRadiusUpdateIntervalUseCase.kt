@@ -15,7 +15,7 @@ public class GetBookingRadiusUpdateIntervalUseCase @Inject constructor(
 ) {
 
     public operator fun invoke(): Long {
-        buildConfigUtilsBridge.isDebugBuild()
+        if (buildConfigUtilsBridge.isDebugBuild()) return DEBUG_BOOKING_RADIUS_UPDATE_INTERVAL
         // If the configuration has no long value for this key, the interval falls back to 60L *
         // 1000L = 60000.
         return configurationProxy.getLongOrNull(BOOKING_RADIUS_UPDATE_INTERVAL_CODE_KEY)
