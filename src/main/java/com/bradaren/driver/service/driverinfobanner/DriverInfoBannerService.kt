@@ -91,10 +91,10 @@ class DriverInfoBannerService @Inject constructor(
     }
 
     fun hideBanner(layout: RelativeLayout) {
-        if (rlDriverInfoBanner != null) {
+        if (rlDriverInfoBanner == null) {
             rlDriverInfoBanner = layout
-            layout.visibility = View.GONE
         }
+        layout.visibility = View.GONE
     }
 
     fun hideInfoBannerOfType(infoBannerType: AbstractInfoBanner.InfoBannerType) {
