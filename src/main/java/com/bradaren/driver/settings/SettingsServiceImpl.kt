@@ -210,8 +210,10 @@ open class SettingsServiceImpl @Inject constructor(
         messageBrokerIdInternal = driverSettings.messageBrokerId
 
         if (messageBrokerIdCallbacks.isNotEmpty()) {
-            messageBrokerIdCallbacks.forEach { callback ->
-                messageBrokerIdInternal?.let { callback(it) }
+            messageBrokerIdInternal?.let { brokerId ->
+                val callbacks = messageBrokerIdCallbacks.toList()
+                messageBrokerIdCallbacks.clear()
+                callbacks.forEach { callback -> callback(brokerId) }
             }
         }
         driverSettingsSubject.onNext(driverSettings)
