@@ -66,8 +66,8 @@ class DialogClickHandler(
                         )
                         else -> {
                             // lAltitude holds the parsed latitude text.
-                            val lAltitude = lL.toDouble()
-                            val lLongitude = lLL.toDouble()
+                            val lAltitude = lL.toDoubleOrNull() ?: Double.NaN
+                            val lLongitude = lLL.toDoubleOrNull() ?: Double.NaN
                             when {
                                 // Bounds are inclusive, so 90.0 and -180.0 pass while 90.1 shows a
                                 // toast.

@@ -123,6 +123,11 @@ class DeveloperOptionsStartTest {
         assertFalse(fakeGps.isEnabled)
         assertTrue(locations.isEmpty())
 
+        // a lone dot, begun but not yet a number, is refused the same way
+        enterCoordinates(tab, "52.52", ".")
+        assertEquals("Longitude must be between -180.0 and 180.0", ShadowToast.getTextOfLatestToast())
+        assertTrue(locations.isEmpty())
+
         enterCoordinates(tab, "52.52", "13.405")
         assertEquals(listOf(52.52 to 13.405), locations.map { it.latitude to it.longitude })
         assertTrue(fakeGps.isEnabled && fakeGps.isChecked)
