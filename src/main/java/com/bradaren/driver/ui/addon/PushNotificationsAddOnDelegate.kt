@@ -22,6 +22,8 @@ class PushNotificationsAddOnDelegate @Inject constructor(
 
     private var pushMessageDialog: Dialog? = null
 
+    private var isMessageListenerAdded = false
+
     override fun onPause() {
         // Any tracked dialog is dismissed before the activity leaves the foreground.
         UiUtils.dismissDialogSafely(pushMessageDialog)
@@ -29,7 +31,9 @@ class PushNotificationsAddOnDelegate @Inject constructor(
     }
 
     override fun onResume() {
-        // A new listener is registered on every resume.
+        // The listener is registered on the first resume only.
+        if (isMessageListenerAdded) return
+        isMessageListenerAdded = true
         mqttService.addMessageListener(object : PushMessageListener {
             override fun onMessageReceived(message: String) = requireActivity.runOnUiThread {
                 // Every received message builds a separate dialog on requireActivity. Its OK
