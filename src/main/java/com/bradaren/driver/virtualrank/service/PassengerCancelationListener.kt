@@ -51,8 +51,8 @@ class PassengerCancelationListener(private val owner: VirtualRankService) : (Uni
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { driverStatus -> owner.onNewVirtualRankDriverStatus(driverStatus) },
-                // errors are ignored
-                { DEFAULT_VALUE }
+                // errors are logged
+                { e -> owner.log.error("[VirtualRank] Fetching the driver status has failed: ", e) }
             )
     }
 }
