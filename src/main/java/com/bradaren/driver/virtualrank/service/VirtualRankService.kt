@@ -1342,6 +1342,9 @@ class VirtualRankService @Inject constructor(
                 VirtualRankState.ON_WAIT_WITH_OPT_IN, VirtualRankState.ON_QUEUE -> currentWaitingAreaInformation?.waitingArea?.mqttTopic
                 else -> null
             }
+        val observedWaitingAreaInformation: WaitingAreaInformation? =
+            if (virtualRankState == VirtualRankState.ON_PEEK_WAITING_AREA) selectedWaitingAreaInformation
+            else currentWaitingAreaInformation
 
         return if (mqttTopic != null) {
             mqttService.subscribeTopics(mutableListOf(mqttTopic))
@@ -1350,9 +1353,9 @@ class VirtualRankService @Inject constructor(
                 .map(::parseQueueSizeMessage)
                 .distinctUntilChanged()
                 .map {
-                    // Each distinct size is also written into the current waiting area, whichever
-                    // area's topic is being observed.
-                    currentWaitingAreaInformation?.waitingArea?.queueSize = it.queueSize
+                    // Each distinct size is also written into the waiting area whose topic is
+                    // being observed.
+                    observedWaitingAreaInformation?.waitingArea?.queueSize = it.queueSize
                     it.queueSize
                 }
                 .doOnError { log.error("[VirtualRank] ", it) }
@@ -1361,7 +1364,7 @@ class VirtualRankService @Inject constructor(
                 .mergeWith(
                     createObservable { virtualRankRepository.fetchQueueStatus(virtualRankId) }
                         .map {
-                            currentWaitingAreaInformation?.waitingArea?.queueSize = it.queueSize
+                            observedWaitingAreaInformation?.waitingArea?.queueSize = it.queueSize
                             it.queueSize
                         }
                         .observeOn(Schedulers.io())
@@ -1406,9 +1409,12 @@ class VirtualRankService @Inject constructor(
 
     private suspend fun loadVirtualRanksBlocking() = RecoverFromServerTask(this).run()
 
+    private var newAvailableBookingsJob: Job? = null
+
     // Offers that arrive for a virtual rank tour move the state to ON_OFFER.
     private fun listenForNewAvailableBookings() {
-        launch(CoroutinesThreads.mainDispatcher) {
+        newAvailableBookingsJob?.cancel()
+        newAvailableBookingsJob = launch(CoroutinesThreads.mainDispatcher) {
             NewBookingFilterFlow(VirtualRankTourFilterFlow(bookingEventStream.asFlow()))
                 .collect(NewBookingOfferCollector(this@VirtualRankService))
         }
