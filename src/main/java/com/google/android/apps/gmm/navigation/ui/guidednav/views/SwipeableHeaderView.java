@@ -187,9 +187,9 @@ public class SwipeableHeaderView extends ArrowViewPager {
         float endProgress = targetState == 2 ? 0.0f : 1.0f;
         ValueAnimator animator = ValueAnimator.ofFloat(startProgress, endProgress);
         animator.setInterpolator(interpolator);
-        // Duration scales with the remaining fraction of the width. For example, going from 0.4 to
-        // 1.0 takes 0.6 times animationDurationPerPixel.
-        animator.setDuration((long) (Math.abs(endProgress - startProgress) * animationDurationPerPixel));
+        // Duration scales with the remaining distance in pixels. For example, going from 0.4 to
+        // 1.0 takes 0.6 * screenWidth times animationDurationPerPixel.
+        animator.setDuration((long) (Math.abs(endProgress - startProgress) * screenWidth * animationDurationPerPixel));
 
         // Progress is a fraction of the width, and this maps full progress to a signed off-screen
         // offset.
