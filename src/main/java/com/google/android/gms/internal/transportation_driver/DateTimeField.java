@@ -57,6 +57,6 @@ public abstract class DateTimeField {
   public abstract boolean isLenient();
 
   public int getMaximumValue(long instant) {
-    return getMinimumValue();
+    return getMaximumValue();
   }
 }
