@@ -22,8 +22,7 @@ public final class FileTrackReader implements  TrackFileReader {
   @Nullable
   @Override
   public final String readFile(String fileName) {
-    try {
-      InputStream inputStream = new FileInputStream(fileName);
+    try (InputStream inputStream = new FileInputStream(fileName)) {
       Reader inputStreamReader =
           new InputStreamReader(inputStream, StandardCharsets.UTF_8);
 
