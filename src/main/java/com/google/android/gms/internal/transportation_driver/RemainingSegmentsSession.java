@@ -50,7 +50,7 @@ public final class RemainingSegmentsSession implements Reducer {
 
   @Override
   public final void clearState() {
-    NavigationSessionTracker tracker = this.listener;
+    NavigationSessionTracker tracker = (NavigationSessionTracker) this.listener;
     if (tracker.detached.compareAndSet(false, true)) {
       tracker.navigator.removeNavigationSessionListener(tracker);
     }
