@@ -51,7 +51,7 @@ final class zzgl implements zzgf {
         }
     }
 
-    public final void b() {
+    public final synchronized void b() {
         if (this.b.get()) {
             throw new IllegalStateException("VehicleReporter has been cleaned up.");
         } else {
@@ -109,7 +109,7 @@ final class zzgl implements zzgf {
             eventHandler.s = toMillis;
             if (toMillis < eventHandler.t) {
                 eventHandler.b(String.format(Locale.getDefault(), "Reporting interval is too short. Using %d ms.",
-                        Long.valueOf(eventHandler.s)));
+                        Long.valueOf(eventHandler.t)));
                 eventHandler.s = eventHandler.t;
             }
             eventHandler.r = eventHandler.s;
