@@ -107,7 +107,7 @@ public final class zzhc {
   }
 
   /** Initialize mandatory request header information. */
-  public static void c(
+  public static synchronized void c(
       zzhd sdkType, String sdkVersion, @Nullable String navSdkVersion) {
     // The country is upper-cased and looked up in g6; an unknown country falls back to ZZ.
     String locale = Locale.getDefault().getCountry();
