@@ -46,9 +46,9 @@ public final strictfp class zzzn implements Serializable {
 
     @Override  // java.lang.Object
     public final int hashCode() {
-        long seed = Double.doubleToLongBits(this.j0) + 0x286L;
+        long seed = Double.doubleToLongBits(this.j0 + 0.0) + 0x286L;
         // seed is added twice, so hash = 38 * seed + bits(y), with seed = bits(x) + 646.
-        long hash = seed * 37 + Double.doubleToLongBits(this.k0) + seed;
+        long hash = seed * 37 + Double.doubleToLongBits(this.k0 + 0.0) + seed;
         // Folds the high 32 bits into the low 32 so that both halves affect the result.
         return (int)(hash ^ (hash >>> 0x20));
     }
