@@ -114,8 +114,8 @@ public final class RidesharingDriverApi extends DriverApi {
                 component.zzc(),
                 driverContext.getApplication(),
                 component.zzd());
+        return instance;
       }
-      return instance;
     } catch (Error | RuntimeException e) {
       zzfg.a(e);
       throw e;
@@ -163,10 +163,11 @@ public final class RidesharingDriverApi extends DriverApi {
    */
   private static void runWhenReady(
       com.google.android.libraries.mapsplatform.transportation.driver.api.base.zzf initializationCallback) {
-    if (instance == null) {
+    RidesharingDriverApi current = instance;
+    if (current == null) {
       DriverApi.zza.add(initializationCallback);
     } else {
-      initializationCallback.zza(instance.zzb);
+      initializationCallback.zza(current.zzb);
     }
   }
 
