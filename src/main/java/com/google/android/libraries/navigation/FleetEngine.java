@@ -131,9 +131,9 @@ public class FleetEngine {
         throw new IllegalStateException(
             "Navigator must be fully initialized prior to calling createFleetEngine.");
       }
-      // Replaces any instance that is already held. Each call builds its own single-thread
-      // executor for the vehicle service.
-      instance =
+      // Replaces any instance that is already held, disabling and releasing it first. Each call
+      // builds its own single-thread executor for the vehicle service.
+      FleetEngine created =
           new FleetEngine(
               application,
               Executors.newSingleThreadScheduledExecutor(),
@@ -143,6 +143,10 @@ public class FleetEngine {
               roadSnappedLocationProvider,
               navigator,
               statusListener);
+      synchronized (FleetEngine.class) {
+        clearInstance();
+        instance = created;
+      }
     } catch (Error | RuntimeException e) {
       // The failure is reported and then rethrown, so callers still see the original exception.
       com.google.android.libraries.navigation.internal.xc.a.c(e);
