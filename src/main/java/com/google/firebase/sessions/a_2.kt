@@ -150,7 +150,7 @@ class a_2(
         return Util.b(target as EventListener, call)
     }
 
-    override fun onMarkerClick(marker: Marker) {
+    override fun onMarkerClick(marker: Marker): Boolean {
         val activity = target as HeadlightDetailActivity
         val title = marker.title
         if (StringsKt.f(title, "HEADLIGHT")) {
@@ -171,6 +171,7 @@ class a_2(
                 tracker.trackingService.trackEvent("HeadlightsDetail_Click_Annotation", properties)
             }
         }
+        return false
     }
 
     override fun onHandleAction(view: View, action: Action, message: BaseMessage) {
