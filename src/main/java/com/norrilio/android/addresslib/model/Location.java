@@ -83,6 +83,14 @@ public class Location implements Parcelable, Serializable {
         return false;
     }
 
+    // Uses only the coordinates, as equals does; adding 0.0 turns -0.0 into 0.0, which equals treats as the same.
+    @Override
+    public final int hashCode() {
+        long lat = Double.doubleToLongBits(this.latitude + 0.0);
+        long lng = Double.doubleToLongBits(this.longitude + 0.0);
+        return 31 * (int) (lat ^ (lat >>> 32)) + (int) (lng ^ (lng >>> 32));
+    }
+
     public final String getCityName() {
         return cityName;
     }
