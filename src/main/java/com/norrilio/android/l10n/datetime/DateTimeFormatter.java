@@ -44,7 +44,10 @@ public class DateTimeFormatter implements IDateTimeFormatter
     @Override
     public final String formatDayMonth( @NonNull Date date )
     {
-        return mDayMonthFormat.format( date );
+        synchronized ( mDayMonthFormat )
+        {
+            return mDayMonthFormat.format( date );
+        }
     }
 
     @NonNull
@@ -76,6 +79,10 @@ public class DateTimeFormatter implements IDateTimeFormatter
                                                 @Nullable String dayAfterTomorrowLabel )
     {
         final StringBuilder dateTimeLabel = new StringBuilder();
+        if ( date == null )
+        {
+            return dateTimeLabel.toString();
+        }
 
         // Start of today at local midnight; the three clones below mark the next three midnights.
         GregorianCalendar today = new GregorianCalendar();
