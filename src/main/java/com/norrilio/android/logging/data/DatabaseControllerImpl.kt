@@ -50,8 +50,13 @@ class DatabaseControllerImpl @Inject constructor(
     // restores the message template by replacing each argument with a placeholder
     private fun String.toUnformattedMessage(args: String): String {
         var result = this
+        var from = 0
         args.split("&comma;").filter(String::isNotBlank).forEach {
-            result = result.replace(it, "{}")
+            val at = result.indexOf(it, from)
+            if (at >= 0) {
+                result = result.replaceRange(at, at + it.length, "{}")
+                from = at + 2
+            }
         }
         return result
     }
