@@ -35,8 +35,9 @@ internal class LoggingApiImpl @Inject constructor(
         // The call runs synchronously on the calling thread. Any exception is passed to onError
         // with the LOGGING_LIB prefix and counts as a failed send.
         return try {
-            val loggerResponse = okHttpClient.newCall(request).execute()
-            loggerResponse.isSuccessful
+            okHttpClient.newCall(request).execute().use { loggerResponse ->
+                loggerResponse.isSuccessful
+            }
         } catch (e: Exception) {
             val exception = Exception("LOGGING_LIB: ${e.message}", e)
             onError.invoke(exception)
