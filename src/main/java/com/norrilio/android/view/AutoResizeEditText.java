@@ -285,6 +285,10 @@ public class AutoResizeEditText extends AppCompatEditText
     {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
+        if (initialized)
+        {
+            sizeCache.clear();
+        }
         adjustTextSize();
     }
 
@@ -327,7 +331,8 @@ public class AutoResizeEditText extends AppCompatEditText
     {
         // super.setTextSize is not called. The value only becomes the upper bound, and
         // adjustTextSize applies the fitted size.
-        requestedTextSize = size;
+        requestedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+            getResources().getDisplayMetrics());
         sizeCache.clear();
         adjustTextSize();
     }
