@@ -93,6 +93,7 @@ public class CircularProgressView extends View
         int backgroundResId = typedArray.getResourceId(1, DEFAULT_VALUE);
         if (backgroundResId == DEFAULT_VALUE)
         {
+            typedArray.recycle();
             throw new IllegalArgumentException("backgroundDrawable should be set!");
         }
         int progressColor =
@@ -101,11 +102,13 @@ public class CircularProgressView extends View
         int fillResId = typedArray.getResourceId(2, DEFAULT_VALUE);
         if (fillResId == DEFAULT_VALUE)
         {
+            typedArray.recycle();
             throw new IllegalArgumentException("fillDrawable should be set!");
         }
 
         strokeWidth = typedArray
             .getDimensionPixelSize(4, context.getResources().getDimensionPixelSize(R.dimen.strokewidth_default_circual_progress_view));
+        typedArray.recycle();
 
 
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -186,12 +189,12 @@ public class CircularProgressView extends View
             final Point screenSize = new Point();
             wm.getDefaultDisplay().getSize(screenSize);
             final int maxSize;
-            // In landscape, vertical padding is paired with screenSize.x and horizontal padding
+            // In landscape, horizontal padding is paired with screenSize.x and vertical padding
             // with screenSize.y.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
-                maxSize = Math.min(screenSize.x - getPaddingTop() - getPaddingBottom(),
-                    screenSize.y - getPaddingLeft() - getPaddingRight());
+                maxSize = Math.min(screenSize.x - getPaddingLeft() - getPaddingRight(),
+                    screenSize.y - getPaddingTop() - getPaddingBottom());
             }
             else
             {
@@ -239,7 +242,6 @@ public class CircularProgressView extends View
         }
 
         fillDstRect.top = fillDstRect.bottom;
-        finished = false;
         sweepAngle = 0f;
         float percentage = current / total;
         // Example: 3 of 4 gives 0.75, which is a 202.5 degree sweep.
@@ -250,6 +252,7 @@ public class CircularProgressView extends View
             animatorSet.cancel();
             animatorSet.removeAllListeners();
         }
+        finished = false;
         animatorSet = new AnimatorSet();
         // A full run takes 300 ms delay, 1000 ms sweep and 500 ms fill.
         animatorSet.setStartDelay(300);
