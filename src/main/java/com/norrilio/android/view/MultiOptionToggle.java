@@ -72,7 +72,7 @@ public class MultiOptionToggle extends FrameLayout {
     public int progressPaddingBottom;
 
     public MultiOptionToggle(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MultiOptionToggle(Context context, AttributeSet attrs) {
@@ -281,6 +281,7 @@ public class MultiOptionToggle extends FrameLayout {
                         }
 
                         if (target == null) {
+                            toggle.selectionLocked = false;
                             return true;
                         }
 
