@@ -27,6 +27,7 @@ public class MultilineEllipsizeTextView extends AppCompatTextView {
 
     public MultilineEllipsizeTextView(Context context) {
         super(context);
+        maxLines = -1;
     }
 
     public MultilineEllipsizeTextView(Context context, AttributeSet attrs) {
@@ -116,7 +117,10 @@ public class MultilineEllipsizeTextView extends AppCompatTextView {
                         String textLineEnd = originalText.substring(endBegin).trim();
                         // Alternately shorten the end part and the beginning part until the text fits
                         boolean cutEnd = false;
-                        while (createLayout(textLineBegin + " \u2026 " + textLineEnd).getLineCount() > maxLines) {
+                        // Stops once both parts are empty, so an ellipsis that alone does not fit
+                        // cannot loop forever.
+                        while ((textLineBegin.length() > 0 || textLineEnd.length() > 0)
+                                && createLayout(textLineBegin + " \u2026 " + textLineEnd).getLineCount() > maxLines) {
                             if (cutEnd) {
                                 int lastSpace = textLineBegin.lastIndexOf(' ');
                                 if (lastSpace == -1) {
@@ -132,7 +136,9 @@ public class MultilineEllipsizeTextView extends AppCompatTextView {
                             } else {
                                 int firstSpace = textLineEnd.indexOf(' ');
                                 if (firstSpace == -1) {
-                                    textLineEnd = textLineEnd.substring(1);
+                                    if (textLineEnd.length() > 0) {
+                                        textLineEnd = textLineEnd.substring(1);
+                                    }
                                 } else {
                                     textLineEnd = textLineEnd.substring(firstSpace + 1);
                                 }
