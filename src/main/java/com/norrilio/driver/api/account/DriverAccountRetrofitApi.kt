@@ -66,9 +66,10 @@ class DriverAccountRetrofitApi @Inject constructor(
 
     override fun logout(): Try<Unit> {
         return try {
-            // The body is read but not checked. Success only means that execute() did not throw.
-            service.logout().execute().body()
-            Try.Success(Unit)
+            // The body is not checked. Success means that execute() did not throw and the HTTP
+            // status was 2xx.
+            val response = service.logout().execute()
+            if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
         } catch (e: NetworkException) {
             Try.Failure(e)
         } catch (e: IOException) {
@@ -138,10 +139,10 @@ class DriverAccountRetrofitApi @Inject constructor(
 
     override fun updateTeaser(id: Long): Try<Unit> {
         return try {
-            // Unlike logout, body() is not read here. The HTTP status is not checked, so any
-            // completed call counts as success.
-            service.updateTeaser(id, UpdateTeaserRequest()).execute()
-            Try.Success(Unit)
+            // body() is not read here. Only a completed call with a 2xx HTTP status counts as
+            // success.
+            val response = service.updateTeaser(id, UpdateTeaserRequest()).execute()
+            if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
         } catch (e: NetworkException) {
             Try.Failure(e)
         } catch (e: IOException) {
@@ -163,9 +164,10 @@ class DriverAccountRetrofitApi @Inject constructor(
     }
 
     override fun updateBookingRadius(radius: Int): Try<Unit> = try {
-        // As with logout, the body is ignored, and only a thrown exception produces a Failure.
-        service.updateBookingRadius(UpdateBookingRadiusRequest(radius)).execute().body()
-        Try.Success(Unit)
+        // As with logout, the body is ignored. A thrown exception or a non-2xx status produces a
+        // Failure.
+        val response = service.updateBookingRadius(UpdateBookingRadiusRequest(radius)).execute()
+        if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
     } catch (e: NetworkException) {
         Try.Failure(e)
     } catch (e: IOException) {
