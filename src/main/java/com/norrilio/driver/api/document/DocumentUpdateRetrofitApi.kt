@@ -58,11 +58,11 @@ class DocumentUpdateRetrofitApi @Inject constructor(
     override fun updateDocument(id: Long, data: String): Try<Unit> {
         return try {
             // a Unit response carries no body to check
-            service.updateDocument(
+            val response = service.updateDocument(
                 id = id,
                 request = DocumentRequest(data)
             ).execute()
-            Try.Success(Unit)
+            if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
         } catch (ex: NetworkException) {
             Try.Failure(ex)
         } catch (ex: IOException) {
