@@ -13,6 +13,18 @@ public final class DocumentUpdateApiModule_ProvideDocumentUpdateApiFactory imple
 
   private Provider<DocumentUpdateRetrofitApi> retrofitApiProvider;
 
+  public DocumentUpdateApiModule_ProvideDocumentUpdateApiFactory(
+      DocumentUpdateApiModule module, Provider<DocumentUpdateRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static DocumentUpdateApiModule_ProvideDocumentUpdateApiFactory create(
+      DocumentUpdateApiModule module, Provider<DocumentUpdateRetrofitApi> retrofitApiProvider) {
+    return new DocumentUpdateApiModule_ProvideDocumentUpdateApiFactory(
+        module, retrofitApiProvider);
+  }
+
   @Override
   public DocumentUpdateApi get() {
     return provideDocumentUpdateApi();
