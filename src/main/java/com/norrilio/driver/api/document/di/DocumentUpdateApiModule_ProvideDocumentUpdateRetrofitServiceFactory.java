@@ -15,6 +15,18 @@ public final class DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceF
 
   private Provider<Retrofit> retrofitProvider;
 
+  public DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceFactory(
+      DocumentUpdateApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceFactory create(
+      DocumentUpdateApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceFactory(
+        module, retrofitProvider);
+  }
+
   @Override
   public DocumentUpdateRetrofitService get() {
     return provideDocumentUpdateRetrofitService();
