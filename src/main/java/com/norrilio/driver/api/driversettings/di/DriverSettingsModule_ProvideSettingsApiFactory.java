@@ -13,6 +13,17 @@ public final class DriverSettingsModule_ProvideSettingsApiFactory implements Fac
 
   private Provider<DriverSettingsRetrofitApi> retrofitApiProvider;
 
+  public DriverSettingsModule_ProvideSettingsApiFactory(
+      DriverSettingsModule module, Provider<DriverSettingsRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static DriverSettingsModule_ProvideSettingsApiFactory create(
+      DriverSettingsModule module, Provider<DriverSettingsRetrofitApi> retrofitApiProvider) {
+    return new DriverSettingsModule_ProvideSettingsApiFactory(module, retrofitApiProvider);
+  }
+
   @Override
   public DriverSettingsApi get() {
     return provideSettingsApi();
