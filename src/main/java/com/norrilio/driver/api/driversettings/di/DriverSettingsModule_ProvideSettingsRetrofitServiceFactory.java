@@ -15,6 +15,18 @@ public final class DriverSettingsModule_ProvideSettingsRetrofitServiceFactory
 
   private Provider<Retrofit> retrofitProvider;
 
+  public DriverSettingsModule_ProvideSettingsRetrofitServiceFactory(
+      DriverSettingsModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static DriverSettingsModule_ProvideSettingsRetrofitServiceFactory create(
+      DriverSettingsModule module, Provider<Retrofit> retrofitProvider) {
+    return new DriverSettingsModule_ProvideSettingsRetrofitServiceFactory(
+        module, retrofitProvider);
+  }
+
   @Override
   public DriverSettingsRetrofitService get() {
     return provideSettingsRetrofitService();
