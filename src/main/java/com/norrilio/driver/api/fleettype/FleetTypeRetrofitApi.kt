@@ -34,13 +34,14 @@ class FleetTypeRetrofitApi @Inject constructor(
     }
 
     /**
-     * Success means only that execute() did not throw. The response status and body are never
-     * read.
+     * Success means that execute() did not throw and the response status was successful. The
+     * body is never read.
      */
     override fun selectFleetType(fleetTypeId: String): Try<Unit> =
             try {
-                service.selectFleetType(fleetTypeId).execute()
-                Try.Success(Unit)
+                val response = service.selectFleetType(fleetTypeId).execute()
+                if (response.isSuccessful) Try.Success(Unit)
+                else Try.Failure(InternalErrorException("Request failed with status ${response.code()}"))
             } catch (e: NetworkException) {
                 Try.Failure(e)
             } catch (e: IOException) {
