@@ -14,6 +14,20 @@ public final class GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayApiFactory
 
   private Provider<GoogleMapsGatewayRetrofitApi> retrofitApiProvider;
 
+  public GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayApiFactory(
+      GoogleMapsGatewayApiModule module,
+      Provider<GoogleMapsGatewayRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayApiFactory create(
+      GoogleMapsGatewayApiModule module,
+      Provider<GoogleMapsGatewayRetrofitApi> retrofitApiProvider) {
+    return new GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayApiFactory(
+        module, retrofitApiProvider);
+  }
+
   @Override
   public GoogleMapsGatewayApi get() {
     return proxyProvideGoogleMapsGatewayApi(module, retrofitApiProvider.get());
