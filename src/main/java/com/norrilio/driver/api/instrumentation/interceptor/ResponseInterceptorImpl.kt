@@ -54,6 +54,8 @@ internal class ResponseInterceptorImpl @Inject constructor() : ResponseIntercept
                 onError(networkException)
             }
 
+            response.close()
+
             // Thrown after the listener has run, so the listener sees the error first.
             throw networkException
         }
