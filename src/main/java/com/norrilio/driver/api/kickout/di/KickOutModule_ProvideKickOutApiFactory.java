@@ -13,6 +13,17 @@ public final class KickOutModule_ProvideKickOutApiFactory implements Factory<Kic
 
   private Provider<KickOutRetrofitApi> retrofitApiProvider;
 
+  public KickOutModule_ProvideKickOutApiFactory(
+      KickOutModule module, Provider<KickOutRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static KickOutModule_ProvideKickOutApiFactory create(
+      KickOutModule module, Provider<KickOutRetrofitApi> retrofitApiProvider) {
+    return new KickOutModule_ProvideKickOutApiFactory(module, retrofitApiProvider);
+  }
+
   @Override
   public KickOutApi get() {
     return proxyProvideKickOutApi(module, retrofitApiProvider.get());
