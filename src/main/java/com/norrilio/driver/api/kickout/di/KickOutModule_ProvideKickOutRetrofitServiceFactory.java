@@ -15,6 +15,12 @@ public final class KickOutModule_ProvideKickOutRetrofitServiceFactory
 
   private Provider<Retrofit> retrofitProvider;
 
+  public KickOutModule_ProvideKickOutRetrofitServiceFactory(
+      KickOutModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public KickOutRetrofitService get() {
     return proxyProvideKickOutRetrofitService(module, retrofitProvider.get());
