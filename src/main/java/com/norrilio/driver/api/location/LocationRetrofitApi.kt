@@ -22,10 +22,13 @@ class LocationRetrofitApi @Inject constructor(
         bookingId: Long?
     ): Try<Unit> {
         return try {
-            // Body and status are not checked, so any reply that arrives yields Success, error
-            // status included.
-            service.updateLocation(map(location, fleetTypesIds, bookingId)).execute().body()
-            Try.Success(Unit)
+            // The body is not checked; a reply with an error status yields Failure.
+            val response = service.updateLocation(map(location, fleetTypesIds, bookingId)).execute()
+            if (response.isSuccessful) {
+                Try.Success(Unit)
+            } else {
+                Try.Failure(InternalErrorException(response.message().orEmpty()))
+            }
         } catch (ex: NetworkException) {
             // NetworkException passes through unchanged. Other IOExceptions are wrapped, with an
             // empty message if they have none. Any other exception propagates.
