@@ -13,6 +13,17 @@ public final class LocationApiModule_ProvideLocationApiFactory implements Factor
 
   private Provider<LocationRetrofitApi> retrofitApiProvider;
 
+  public LocationApiModule_ProvideLocationApiFactory(
+      LocationApiModule module, Provider<LocationRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static LocationApiModule_ProvideLocationApiFactory create(
+      LocationApiModule module, Provider<LocationRetrofitApi> retrofitApiProvider) {
+    return new LocationApiModule_ProvideLocationApiFactory(module, retrofitApiProvider);
+  }
+
   @Override
   public LocationApi get() {
     return proxyProvideLocationApi(module, retrofitApiProvider.get());
