@@ -15,6 +15,17 @@ public final class LocationApiModule_ProvideLocationRetrofitServiceFactory
 
   private Provider<Retrofit> retrofitProvider;
 
+  public LocationApiModule_ProvideLocationRetrofitServiceFactory(
+      LocationApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static LocationApiModule_ProvideLocationRetrofitServiceFactory create(
+      LocationApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new LocationApiModule_ProvideLocationRetrofitServiceFactory(module, retrofitProvider);
+  }
+
   @Override
   public LocationRetrofitService get() {
     return proxyProvideLocationRetrofitService(module, retrofitProvider.get());
