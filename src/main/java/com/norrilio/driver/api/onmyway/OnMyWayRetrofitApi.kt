@@ -37,10 +37,10 @@ class OnMyWayRetrofitApi @Inject constructor(private val service: OnMyWayRetrofi
 
     override fun setDestination(destinationApiModel: DriverDestinationApiModel): Try<Unit> =
             try {
-                // Only a thrown exception yields Failure here; the response status and body are
-                // not inspected.
-                service.setDestination(destinationApiModel).execute().body()
-                Try.Success(Unit)
+                // A thrown exception or a non-2xx response status yields Failure here; the response
+                // body is not inspected.
+                val response = service.setDestination(destinationApiModel).execute()
+                if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
             } catch (e: NetworkException) {
                 Try.Failure(e)
             } catch (e: IOException) {
@@ -59,8 +59,8 @@ class OnMyWayRetrofitApi @Inject constructor(private val service: OnMyWayRetrofi
 
     override fun updateCloseCoordinate(closeCoordinateApiModel: CloseCoordinateApiModel): Try<Unit> =
             try {
-                service.updateCloseCoordinate(closeCoordinateApiModel).execute().body()
-                Try.Success(Unit)
+                val response = service.updateCloseCoordinate(closeCoordinateApiModel).execute()
+                if (response.isSuccessful) Try.Success(Unit) else Try.Failure(InternalErrorException("HTTP ${response.code()}"))
             } catch (e: NetworkException) {
                 Try.Failure(e)
             } catch (e: IOException) {
