@@ -15,6 +15,12 @@ public final class PassengerAccountApiModule_ProvideLocationMatchRetrofitService
 
   private Provider<Retrofit> retrofitProvider;
 
+  public PassengerAccountApiModule_ProvideLocationMatchRetrofitServiceFactory(
+      PassengerAccountApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public PassengerAccountRetrofitService get() {
     // Calls the module's provideRetrofitService with the provider's Retrofit; a null result throws
@@ -22,6 +28,12 @@ public final class PassengerAccountApiModule_ProvideLocationMatchRetrofitService
     return Preconditions.checkNotNull(
         module.provideRetrofitService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static PassengerAccountApiModule_ProvideLocationMatchRetrofitServiceFactory create(
+      PassengerAccountApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new PassengerAccountApiModule_ProvideLocationMatchRetrofitServiceFactory(
+        module, retrofitProvider);
   }
 
   /**
