@@ -14,6 +14,20 @@ public final class PassengerAccountApiModule_ProvidePassengerAccountApiFactory
 
   private Provider<PassengerAccountRetrofitApi> retrofitApiProvider;
 
+  public PassengerAccountApiModule_ProvidePassengerAccountApiFactory(
+      PassengerAccountApiModule module,
+      Provider<PassengerAccountRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static PassengerAccountApiModule_ProvidePassengerAccountApiFactory create(
+      PassengerAccountApiModule module,
+      Provider<PassengerAccountRetrofitApi> retrofitApiProvider) {
+    return new PassengerAccountApiModule_ProvidePassengerAccountApiFactory(
+        module, retrofitApiProvider);
+  }
+
   @Override
   public PassengerAccountApi get() {
     // Resolves the retrofit API from its provider on each call; a null PassengerAccountApi from
