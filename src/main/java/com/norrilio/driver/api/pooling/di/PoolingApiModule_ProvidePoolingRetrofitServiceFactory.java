@@ -18,6 +18,17 @@ public final class PoolingApiModule_ProvidePoolingRetrofitServiceFactory impleme
 
   private Provider<Retrofit> retrofitProvider;
 
+  public PoolingApiModule_ProvidePoolingRetrofitServiceFactory(
+      PoolingApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static PoolingApiModule_ProvidePoolingRetrofitServiceFactory create(
+      PoolingApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new PoolingApiModule_ProvidePoolingRetrofitServiceFactory(module, retrofitProvider);
+  }
+
   @Override
 public PoolingRetrofitService get() {
   return providePoolingRetrofitService();
