@@ -17,6 +17,15 @@ public final class DriverStatisticsModule_ProvideDriverStatisticsApiFactory impl
 
   private Provider<DriverStatisticsRetrofitApi> retrofitApiProvider;
 
+  public DriverStatisticsModule_ProvideDriverStatisticsApiFactory(DriverStatisticsModule module, Provider<DriverStatisticsRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
+  public static DriverStatisticsModule_ProvideDriverStatisticsApiFactory create(DriverStatisticsModule module, Provider<DriverStatisticsRetrofitApi> retrofitApiProvider) {
+    return new DriverStatisticsModule_ProvideDriverStatisticsApiFactory(module, retrofitApiProvider);
+  }
+
   @Override
   public DriverStatisticsApi get() {
     return createDriverStatisticsApi();
