@@ -25,8 +25,7 @@ data class LevelApiModel @JvmOverloads constructor(
      *  Default implementation for compareTo()
      */
     override operator fun compareTo(other: LevelApiModel): Int {
-        // The receiver must have a non-null upperLimit or this throws, while a null on other
-        // counts as 0; thresholds 0 and 50 give a negative result.
-        return this.upperLimit!!.compareTo(other.upperLimit ?: 0)
+        // A null upperLimit on either side counts as 0; thresholds 0 and 50 give a negative result.
+        return (this.upperLimit ?: 0).compareTo(other.upperLimit ?: 0)
     }
 }
