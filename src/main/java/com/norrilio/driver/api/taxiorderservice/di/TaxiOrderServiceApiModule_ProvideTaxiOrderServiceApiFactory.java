@@ -17,6 +17,11 @@ public final class TaxiOrderServiceApiModule_ProvideTaxiOrderServiceApiFactory i
 
   private Provider<TaxiOrderServiceRetrofitApi> retrofitApiProvider;
 
+  public TaxiOrderServiceApiModule_ProvideTaxiOrderServiceApiFactory(TaxiOrderServiceApiModule module, Provider<TaxiOrderServiceRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
   @Override
   public TaxiOrderServiceApi get() {
     return createTaxiOrderServiceApi();
