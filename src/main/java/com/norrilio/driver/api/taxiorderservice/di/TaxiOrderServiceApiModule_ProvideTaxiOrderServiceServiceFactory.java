@@ -18,6 +18,11 @@ public final class TaxiOrderServiceApiModule_ProvideTaxiOrderServiceServiceFacto
 
   private Provider<Retrofit> retrofitProvider;
 
+  public TaxiOrderServiceApiModule_ProvideTaxiOrderServiceServiceFactory(TaxiOrderServiceApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public TaxiOrderServiceRetrofitService get() {
     return createTaxiOrderServiceRetrofitService();
