@@ -2,6 +2,7 @@ package com.norrilio.driver.api.typeadapters
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.google.gson.stream.MalformedJsonException
 
@@ -28,7 +29,10 @@ class LongToDateTypeAdapter : TypeAdapter<Date>() {
     }
 
     @Throws(MalformedJsonException::class)
-    fun readDate(reader: JsonReader?): Date? = reader?.nextLong()?.let {
+    fun readDate(reader: JsonReader?): Date? = if (reader?.peek() == JsonToken.NULL) {
+        reader?.nextNull()
+        null
+    } else reader?.nextLong()?.let {
         Date(it)
     }
 }
