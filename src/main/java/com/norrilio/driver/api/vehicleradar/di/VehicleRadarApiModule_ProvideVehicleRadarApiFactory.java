@@ -17,6 +17,12 @@ public final class VehicleRadarApiModule_ProvideVehicleRadarApiFactory implement
 
   private Provider<VehicleRadarRetrofitApi> retrofitApiProvider;
 
+  public VehicleRadarApiModule_ProvideVehicleRadarApiFactory(VehicleRadarApiModule module,
+      Provider<VehicleRadarRetrofitApi> retrofitApiProvider) {
+    this.module = module;
+    this.retrofitApiProvider = retrofitApiProvider;
+  }
+
   @Override
   public VehicleRadarApi get() {
     return createVehicleRadarApi();
