@@ -18,6 +18,11 @@ public final class VehicleRadarApiModule_ProvideVehicleRadarRetrofitServiceFacto
 
   private Provider<Retrofit> retrofitProvider;
 
+  public VehicleRadarApiModule_ProvideVehicleRadarRetrofitServiceFactory(VehicleRadarApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public VehicleRadarRetrofitService get() {
     return createVehicleRadarRetrofitService();
