@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class BootstrapRunner_MembersInjector implements MembersInjector<BootstrapRunner> {
   private Provider<BootstrapActions> bootstrapActionsProvider;
 
+  public BootstrapRunner_MembersInjector(Provider<BootstrapActions> bootstrapActionsProvider) {
+    this.bootstrapActionsProvider = bootstrapActionsProvider;
+  }
+
   @Override
   public void injectMembers(BootstrapRunner instance) {
     injectBootstrapActions(instance);
