@@ -21,7 +21,7 @@ class ShowTelephonyDisabledCallDialogUseCase @Inject constructor() {
             activity,
             taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy
         )
-            .setMessage(activity.getString(R.string.dialog_call_passenger_show_number) + " " + phoneNumber)
+            .setMessage(activity.getString(R.string.dialog_call_passenger_show_number) + " " + phoneNumber.orEmpty())
             .setPositiveButton(R.string.global_ok) { dialog, _ ->
                 dialog.dismiss()
             }
