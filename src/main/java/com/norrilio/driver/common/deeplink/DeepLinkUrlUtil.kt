@@ -6,10 +6,10 @@ object DeepLinkUrlUtil {
     @JvmStatic
     fun buildDormeLioUri(bookingId: Long, passengerId: Long, passengerName: String?,
                                 passengerImageUrl: String?): Uri {
-        // Values are inserted unencoded; a null name or image URL becomes the text "null".
+        // The passengerInfo value is URL-encoded; a null name or image URL becomes the text "null".
         return Uri.parse("norrilio://dormelio/?bookingId=$bookingId" +
-                "&passengerInfo={passengerId:$passengerId," +
-                "passengerName:$passengerName" +
-                ",passengerImageUrl:\"${passengerImageUrl}\"}")
+                "&passengerInfo=" + Uri.encode("{passengerId:$passengerId," +
+                "passengerName:${passengerName?.let { "\"$it\"" }}" +
+                ",passengerImageUrl:\"${passengerImageUrl}\"}"))
     }
 }
