@@ -98,9 +98,10 @@ public class BookingApi implements IBookingApi {
 	public void getBooking(final Long bookingId, final ResponseCallback<BookingLegacy> callback) {
 		Map<String, String> pathParams = new HashMap<>();
 		pathParams.put("bookingId", bookingId.toString());
+		final String url = settingsService.getServiceUrl(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE)
+				+ buildPath("booking/{bookingId}");
 		httpConcon.sendBytes(new byte[0], ApiEnvironment.GET,
-				settingsService.getServiceUrl(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE)
-						+ buildPath("booking/{bookingId}"),
+				url,
 				pathParams, HttpAuthUtil.RetryPolicy.PROTO, new ResponseCallback<byte[]>() {
 					@Override
 					public void onSuccess(byte[] response) {
@@ -112,7 +113,12 @@ public class BookingApi implements IBookingApi {
 								callback.onSuccess(protoParser.toBookingLegacy(protoBooking));
 							} catch (InvalidProtocolBufferException e) {
 								logger.error("InvalidProtocolBufferException in getBooking with id {}", bookingId, e);
+								callback.onFailure(new NetworkError<BookingLegacy>(
+										NetworkError.ErrorType.PARSE_ERROR, url).withException(e));
 							}
+						} else {
+							callback.onFailure(new NetworkError<BookingLegacy>(
+									NetworkError.ErrorType.UNKNOWN, url));
 						}
 					}
 
@@ -390,6 +396,8 @@ public class BookingApi implements IBookingApi {
 							} catch (InvalidProtocolBufferException e) {
 								logger.error("InvalidProtocolBufferException in startInstantBooking",
 										e);
+								callback.onFailure(new NetworkError<Long>(NetworkError.ErrorType.PARSE_ERROR,
+										url + "/taxiorderservice/driver/gateway/v1/booking").withException(e));
 							}
 						} else {
 							callback.onFailure(new NetworkError<Long>(NetworkError.ErrorType.UNKNOWN, url + "/taxiorderservice/driver/gateway/v1/booking"));
