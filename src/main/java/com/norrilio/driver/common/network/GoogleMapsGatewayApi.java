@@ -98,6 +98,8 @@ public class GoogleMapsGatewayApi {
                                         .toMap());
 
                         LOG.error("googlemapsgatewayservice fallback request failed {}", error);
+                        emitter.onError(error.getException() != null ? error.getException()
+                                : new RuntimeException("googlemapsgatewayservice directions request failed " + error.getStatusCode()));
                     }
                 })
                 .build();
@@ -159,6 +161,8 @@ public class GoogleMapsGatewayApi {
                                         .toMap());
 
                         LOG.error("googlemapsgatewayservice fallback request failed {}", error);
+                        emitter.onError(error.getException() != null ? error.getException()
+                                : new RuntimeException("googlemapsgatewayservice geocode request failed " + error.getStatusCode()));
                     }
 
                 })
