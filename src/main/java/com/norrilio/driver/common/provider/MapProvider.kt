@@ -109,7 +109,10 @@ class MapProvider @Inject constructor(
     }
 
     fun clearRoute() {
-        mapRelay.value?.clearMarkers()
+        mapRelay.value?.apply {
+            clearMarkers()
+            clearRoute()
+        }
     }
 
     fun navigateToDestination(destination: NavigatorDestination) {
