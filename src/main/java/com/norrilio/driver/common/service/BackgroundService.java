@@ -85,7 +85,7 @@ public class BackgroundService extends Service
                 context,
                 0,
                 notificationIntent,
-                0);
+                PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 
