@@ -25,6 +25,36 @@ public final class BackgroundService_MembersInjector implements MembersInjector<
 
   private Provider<NavigatorProvider> navigatorProviderProvider;
 
+  public BackgroundService_MembersInjector(
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<SoundService> soundServiceProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<BackgroundManagedServices> managedServicesProvider,
+      Provider<NavigatorProvider> navigatorProviderProvider) {
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.soundServiceProvider = soundServiceProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.managedServicesProvider = managedServicesProvider;
+    this.navigatorProviderProvider = navigatorProviderProvider;
+  }
+
+  public static MembersInjector<BackgroundService> create(
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<SoundService> soundServiceProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<BackgroundManagedServices> managedServicesProvider,
+      Provider<NavigatorProvider> navigatorProviderProvider) {
+    return new BackgroundService_MembersInjector(driverLocationServiceProvider,
+        notificationManagerProvider, soundServiceProvider, settingsServiceProvider,
+        notificationServiceProvider, managedServicesProvider, navigatorProviderProvider);
+  }
+
   @Override
   public void injectMembers(BackgroundService instance) {
     injectFields(instance);
