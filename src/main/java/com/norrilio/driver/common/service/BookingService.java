@@ -565,11 +565,11 @@ public class BookingService implements IBookingService {
     public boolean isBookingStateReached(int delay) {
         for (IBookingManager bookingManager : getAdvanceOfferManagers()) {
             if (bookingManager.getBooking().getBookingState() == BookingStateLegacy.ACCEPTED) {
-                // Creation time minus now is negative for any past creation, and toSeconds
-                // truncates toward zero. Example: created 90 s ago gives -90, which is below a
+                // Now minus creation time is the age of the offer, and toSeconds truncates
+                // toward zero. Example: created 90 s ago gives 90, which is not below a
                 // delay of 60.
                 long duration = TimeUnit.MILLISECONDS.toSeconds(
-                        bookingManager.getBooking().getDateCreated().getTime() - System.currentTimeMillis());
+                        System.currentTimeMillis() - bookingManager.getBooking().getDateCreated().getTime());
                 if (duration < delay) {
                     return true;
                 }
