@@ -98,17 +98,14 @@ class DriverAccountService @Inject constructor(
     fun getDriverProfile() = getCar()
 
     fun addAccountListener(listener: (Any) -> Unit) {
-        // Only a NetworkException reaches the listener, as a response with status ERROR. Other
-        // errors are dropped.
+        // Any error reaches the listener, as a response with status ERROR.
         jobs[KEY_GET_BOOKING_RADIUS]?.cancel()
         jobs[KEY_GET_BOOKING_RADIUS] = q1(
             { driverAccountApi.getBookingRadius() },
-            { error ->
-                when (error) {
-                    is NetworkException -> RadiusResponse().apply {
-                        status = Status.ERROR
-                    }.run { listener(this) }
-                }
+            {
+                RadiusResponse().apply {
+                    status = Status.ERROR
+                }.run { listener(this) }
             },
             { radiusResponse ->
                 RadiusResponse().apply {
