@@ -115,6 +115,7 @@ class DriverLocationService @Inject constructor(
                 logger.warn("Error while trying to receive the road snapped location.")
             })
 
+        RXUtils.unsubscribe(fusedLocationSubscription)
         fusedLocationSubscription = locationProvider.observeFusedLocations()
             .onBackpressureLatest()
             .subscribe({
@@ -128,6 +129,7 @@ class DriverLocationService @Inject constructor(
         if (isTickerEnabled()) {
             // A new ticker is built on each start because stopTracking cancels the old channel,
             // and a cancelled channel cannot be read again.
+            tickerChannel.cancel()
             tickerChannel = ticker(TRACKER_DELAY)
             launchLocationUpdates()
         }
@@ -386,8 +388,8 @@ class DriverLocationService @Inject constructor(
         // Cancels the previous request so only the latest match result reaches a listener.
         jobs[KEY_PASSENGER_REQUEST]?.cancel()
         jobs[KEY_PASSENGER_REQUEST] = CoroutineScope(CoroutinesThreads.dispatcher()).launch {
-            // When passengerAccountApi is null, result is null and neither callback runs. Only
-            // NetworkException failures reach the listener.
+            // When passengerAccountApi is null, result is null and neither callback runs. Every
+            // failure reaches the listener.
             val result = passengerAccountApi?.matchPassengersByLocation(location.latitude, location.longitude)
             when (result) {
                 is Try.Failure -> {
@@ -406,6 +408,9 @@ class DriverLocationService @Inject constructor(
                                 Exception(result.exception.message)
                             ))
                         }
+                        else -> listener.onFailure(ErrorResult(
+                            ErrorResult.ErrorType.NETWORK_CONNECTION_ERROR,
+                            ""))
                     }
                 }
                 is Try.Success -> {
