@@ -61,8 +61,8 @@ public class DynamicPopupService implements ILogoutListener, DynamicPopupService
     // This observable is used to get new popups from the service.
     private f_2<PopupDescription> popupsObservable;
     /**
-     * Every popup fetched by requestPopupsForShowtime is pushed here, and so is a failed fetch's
-     * error. Readers see it only through popupsObservable, which drops repeats.
+     * Every popup fetched by requestPopupsForShowtime is pushed here; a failed fetch is only
+     * logged. Readers see it only through popupsObservable, which drops repeats.
      */
     private a_2<PopupDescription> popupSubject = a_2.a();
 
@@ -208,7 +208,8 @@ public class DynamicPopupService implements ILogoutListener, DynamicPopupService
                 loginService.getUsername())
                 .b(a.h.a_2.c())
                 .a(a.a.b.a_2.a())
-                .a(popupSubject::onNext, popupSubject::onError);
+                .a(popupSubject::onNext,
+                        throwable -> LOG.error("error occured while requesting popups", throwable));
     }
 
     @Override
@@ -280,6 +281,7 @@ public class DynamicPopupService implements ILogoutListener, DynamicPopupService
 
                 @Override
                 public void onFailure() {
+                    subscriber.onError(new RuntimeException("popup request failed"));
                 }
             });
         } catch (Exception ex) {
@@ -335,6 +337,7 @@ public class DynamicPopupService implements ILogoutListener, DynamicPopupService
                 @Override
                 public void onFailure(StatusCode status) {
                     LOG.warn("something went wrong. Status code was: {}", status);
+                    resetPopupAttributesCache();
                     subscriber.onCompleted();
                 }
             }, true);
