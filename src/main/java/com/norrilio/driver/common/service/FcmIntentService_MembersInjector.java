@@ -16,6 +16,15 @@ public final class FcmIntentService_MembersInjector
   private Provider<RemoteConfigProvider> remoteConfigProvider;
   private Provider<BrazeQuestPushNotificationHandler> brazeQuestPushNotificationHandlerProvider;
 
+  public FcmIntentService_MembersInjector(
+      Provider<FCMData> fcmData,
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<BrazeQuestPushNotificationHandler> brazeQuestPushNotificationHandlerProvider) {
+    this.fcmData = fcmData;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.brazeQuestPushNotificationHandlerProvider = brazeQuestPushNotificationHandlerProvider;
+  }
+
   @Override
   public void injectMembers(FcmIntentService instance) {
     injectFields(instance);
