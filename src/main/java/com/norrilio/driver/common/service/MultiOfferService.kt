@@ -88,7 +88,7 @@ class MultiOfferService @Inject constructor(
     private fun denyOtherBookings(acceptedBooking: IBookingManager) {
         // All offers, the accepted one included, are cleared from the service before filtering.
         fetchOffers()
-            .filter { acceptedBooking != it && !acceptedBooking.isAccepted }
+            .filter { acceptedBooking != it && !it.isAccepted }
             .forEach { denyBookingOffer(it) }
         logger.debug("{} All the bookings, except the accepted are denied", logTag)
     }
