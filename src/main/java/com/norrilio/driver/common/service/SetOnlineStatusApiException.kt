@@ -6,4 +6,4 @@ import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 /**
  * @param error Error response returned by API.
  */
-class SetOnlineStatusApiException(error: LegacyNetworkError<Status>) : Exception()
+class SetOnlineStatusApiException(val error: LegacyNetworkError<Status>) : Exception()
