@@ -60,6 +60,8 @@ public class SoundService extends BookingEventListener implements ISoundService 
      */
     public boolean inCall;
 
+    private PhoneStateListener phoneStateListener;
+
     @Inject
     public SoundService(
             IBookingService bookingService,
@@ -217,7 +219,10 @@ public class SoundService extends BookingEventListener implements ISoundService 
         mediaPlayerManipulations.initListeners();
         // RINGING and OFFHOOK set inCall to true. Any other state, such as IDLE, sets it back to
         // false.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        if (phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String str) {
                 inCall = state == TelephonyManager.CALL_STATE_RINGING
@@ -248,6 +253,11 @@ public class SoundService extends BookingEventListener implements ISoundService 
         }
 
         mediaPlayerManipulations.player.release();
+
+        if (phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            phoneStateListener = null;
+        }
     }
 
     @Override
