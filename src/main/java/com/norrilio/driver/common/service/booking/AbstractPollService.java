@@ -86,7 +86,7 @@ public abstract class AbstractPollService implements IBackgroundManagedService {
      * Lets an in-flight poll finish and then reschedules. Before start() there is no executor, so
      * only the stored values change, and start() uses them.
      */
-    public void setPollInterval(long interval, TimeUnit unit) {
+    public synchronized void setPollInterval(long interval, TimeUnit unit) {
         if (pollFuture != null) {
             pollFuture.cancel(false);
         }
@@ -117,9 +117,10 @@ public abstract class AbstractPollService implements IBackgroundManagedService {
      * pollAtInterval sets a new one.
      */
     protected void notifyCallback() {
-        if (callback != null) {
-            callback.response(null);
+        ICallback<Void> cb = callback;
+        if (cb != null) {
             callback = null;
+            cb.response(null);
         }
     }
 
