@@ -67,7 +67,12 @@ public final class BookingEventInteractor {
                 .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object pair) {
-                        return this.b((Pair) pair);
+                        try {
+                            return this.b((Pair) pair);
+                        } catch (RuntimeException e) {
+                            BookingEventInteractor.this.logger.error(e.getMessage(), e);
+                            return false;
+                        }
                     }
 
                     // Lets an event through unless the virtual rank state holds it back
@@ -121,7 +126,11 @@ public final class BookingEventInteractor {
                 }).subscribe(new Action1<BookingEvent>() {
                     @Override
                     public void call(BookingEvent event) {
-                        this.b((BookingEvent) event);
+                        try {
+                            this.b((BookingEvent) event);
+                        } catch (RuntimeException e) {
+                            BookingEventInteractor.this.logger.error(e.getMessage(), e);
+                        }
                     }
 
                     // Dispatches the event to every listener according to its type's ordinal
