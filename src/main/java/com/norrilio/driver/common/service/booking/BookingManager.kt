@@ -144,7 +144,11 @@ class BookingManager(
                 override fun onError(e: BookingCommandException)
                 {
                     logger.warn("failed to confirm setBookingRead for booking {}", booking, e)
-                    unlock()
+                    // A busy lock belongs to another command and is left held.
+                    if (e != BookingCommandException.BookingAlreadyInTransitionException)
+                    {
+                        unlock()
+                    }
                     subscriber.onError(e)
                 }
             })
@@ -815,6 +819,8 @@ class BookingManager(
                 override fun run()
                 {
                     logger.debug("Received auto approach trigger")
+                    // The task fires only once, so its timer thread is ended here.
+                    this@apply.cancel()
                     executeCommand(object : IBookingCommandCallbackListener
                     {
                         override fun onSuccess()
@@ -897,7 +903,7 @@ class BookingManager(
     // leaves the lock untouched. A busy lock fails with code 3 and does not run the command. Both
     // failures reach the listener synchronously, and a null listener hears nothing. The lock is
     // never released here. The plain listeners in this file call unlock() in both onSuccess and
-    // onError.
+    // onError; observeState's skips it for a busy lock.
     fun lockAndExecute(command: IBookingCommand, listener: IBookingCommandCallbackListener?)
     {
         if (command.isReady)
