@@ -72,10 +72,18 @@ constructor(
         jobs[keyRequestBookings]?.cancel()
         jobs[keyRequestBookings] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             when (val result = bookingRepository.bookings()) {
-                is Either.Left -> if (result.a.cause is InternalErrorException) {
-                    logger.warn("not network related poll error: {}", result.a.message)
-                } else {
-                    logger.debug("network connection poll error: {}", result.a.message)
+                is Either.Left -> {
+                    if (result.a.cause is InternalErrorException) {
+                        logger.warn("not network related poll error: {}", result.a.message)
+                    } else {
+                        logger.debug("network connection poll error: {}", result.a.message)
+                    }
+                    withContext(CoroutinesThreads.mainDispatcher) {
+                        callback?.apply {
+                            onDone()
+                            callback = null
+                        }
+                    }
                 }
                 is Either.Right -> {
                     logger.debug("poll done received {} Bookings", result.b.size)
@@ -99,7 +107,7 @@ constructor(
         jobs[keyRequestBooking]?.cancel()
         jobs[keyRequestBooking] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             when (val result = bookingRepository.booking(mBookingId)) {
-                is Either.Left -> logger.error("Poll for booking with id {} failed with exception", mBookingId, result.a.message)
+                is Either.Left -> logger.error("Poll for booking with id {} failed with exception: {}", mBookingId, result.a.message)
                 is Either.Right -> {
                     logger.debug("poll done received booking with id: $mBookingId")
                     withContext(CoroutinesThreads.mainDispatcher) {
