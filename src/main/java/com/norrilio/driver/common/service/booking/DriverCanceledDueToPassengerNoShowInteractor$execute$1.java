@@ -19,11 +19,11 @@ public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1<T> imp
         Emitter subscriber = (Emitter) o;
         // Every call builds a fresh chain from getEvents, so repeated calls produce independent
         // chains.
-        interactor.bookingEventSubscriber.getEvents()
+        subscriber.setSubscription(interactor.bookingEventSubscriber.getEvents()
                 .filter(event -> event.manager.isActive())
                 .filter(event -> event.type == BookingEventType.DRIVER_CANCEL)
                 .filter(event -> event.manager.getBooking().getCancelation() != null
                         && event.manager.getBooking().getCancelation().getReason() == CancelationReason.DRIVER_PASSENGER_NOT_AVAILABLE)
-                .subscribe(new DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<>(subscriber));
+                .subscribe(new DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<>(subscriber)));
     }
 }
