@@ -16,9 +16,9 @@ public final class OfferCanceledInteractor$execute$1<T> implements Action1 {
         // Throws ClassCastException if called with anything other than a d.
         Emitter subscriber = (Emitter) o;
         // Each call builds a fresh chain from getEvents, independent of earlier calls.
-        interactor.bookingEventSubscriber.getEvents()
+        subscriber.setSubscription(interactor.bookingEventSubscriber.getEvents()
                 .filter(event -> event.manager.isActive())
                 .filter(event -> event.type == BookingEventType.CANCELED_OFFER)
-                .subscribe(new OfferCanceledInteractor$execute$1$3<>(subscriber));
+                .subscribe(new OfferCanceledInteractor$execute$1$3<>(subscriber)));
     }
 }
