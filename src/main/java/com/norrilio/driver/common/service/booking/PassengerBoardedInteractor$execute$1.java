@@ -15,6 +15,6 @@ public final class PassengerBoardedInteractor$execute$1<T> implements Action1 {
         Emitter emitter = (Emitter) o;
         // Each call subscribes anew to the event stream, with the active-manager check first and
         // the type check second.
-        this.interactor.bookingEventSubscriber.getEvents().filter(PassengerBoardedInteractor$execute$1$1.INSTANCE).subscribe(new PassengerBoardedInteractor$execute$1$2<>(emitter));
+        emitter.setSubscription(this.interactor.bookingEventSubscriber.getEvents().filter(PassengerBoardedInteractor$execute$1$1.INSTANCE).subscribe(new PassengerBoardedInteractor$execute$1$2<>(emitter)));
     }
 }
