@@ -17,6 +17,6 @@ public final class PassengerCanceledInApproachOrArrivalInteractor$execute$1<T> i
         Emitter emitter = (Emitter) o;
         // INITIAL_FILTER is applied before FINAL_FILTER, both from PassengerCanceledEventFilters;
         // each call subscribes afresh and hands the emitter to the $1$3 callback.
-        this.interactor.bookingEventSubscriber.getEvents().filter(PassengerCanceledEventFilters.INITIAL_FILTER).filter(PassengerCanceledEventFilters.FINAL_FILTER).subscribe(new PassengerCanceledInApproachOrArrivalInteractor$execute$1$3<>(emitter));
+        emitter.setSubscription(this.interactor.bookingEventSubscriber.getEvents().filter(PassengerCanceledEventFilters.INITIAL_FILTER).filter(PassengerCanceledEventFilters.FINAL_FILTER).subscribe(new PassengerCanceledInApproachOrArrivalInteractor$execute$1$3<>(emitter)));
     }
 }
