@@ -15,6 +15,6 @@ public final class PaymentAccomplishedInteractor$execute$1<T> implements Action1
         Emitter emitter = (Emitter) o;
         // Each call subscribes anew to the event stream, keeping only PAYMENT_ACCOMPLISHED events
         // by the shared INSTANCE check.
-        this.interactor.bookingEventSubscriber.getEvents().filter(PaymentAccomplishedInteractor$execute$1$1.INSTANCE).subscribe(new PaymentAccomplishedInteractor$execute$1$2<>(emitter));
+        emitter.setSubscription(this.interactor.bookingEventSubscriber.getEvents().filter(PaymentAccomplishedInteractor$execute$1$1.INSTANCE).subscribe(new PaymentAccomplishedInteractor$execute$1$2<>(emitter)));
     }
 }
