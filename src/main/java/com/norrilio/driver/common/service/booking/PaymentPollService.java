@@ -54,7 +54,7 @@ public class PaymentPollService extends AbstractPollService {
             // Only the booking of the current payment is fetched. With no current payment, the id
             // compares against -1 and no request is made.
             if (bookingId != paymentBookingId.orElse(-1L)) {
-                LOG.warn("Tried to poll for other than current payment! bookingId: {} != paymentBookingId: {}", bookingId, paymentBookingId.get());
+                LOG.warn("Tried to poll for other than current payment! bookingId: {} != paymentBookingId: {}", bookingId, paymentBookingId.orElse(-1L));
             } else if (paymentManager != null && paymentManager.getPayment() != null) {
                 LOG.debug("poll for payment updates");
                 // Asynchronous. The fetched payment's state is written back to the manager in
