@@ -17,6 +17,6 @@ public final class PrebookingActivatedInteractor$execute$1<T> implements Action1
         Emitter emitter = (Emitter) o;
         // The two PrebookingActivatedEventFilters checks are chained with INITIAL_FILTER first;
         // each call subscribes afresh to the event stream.
-        this.interactor.bookingEventSubscriber.getEvents().filter(PrebookingActivatedEventFilters.INITIAL_FILTER).filter(PrebookingActivatedEventFilters.FINAL_FILTER).subscribe(new PrebookingActivatedInteractor$execute$1$3<>(emitter));
+        emitter.setSubscription(this.interactor.bookingEventSubscriber.getEvents().filter(PrebookingActivatedEventFilters.INITIAL_FILTER).filter(PrebookingActivatedEventFilters.FINAL_FILTER).subscribe(new PrebookingActivatedInteractor$execute$1$3<>(emitter)));
     }
 }
