@@ -20,6 +20,15 @@ public final class AbstractBookingCommand_MembersInjector
 
   private Provider<DriverTracker> driverTrackerProvider;
 
+  public AbstractBookingCommand_MembersInjector(
+      Provider<IBookingApi> bookingApiProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<DriverTracker> driverTrackerProvider) {
+    this.bookingApiProvider = bookingApiProvider;
+    this.remoteConfigProviderProvider = remoteConfigProviderProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+  }
+
   @Override
   public void injectMembers(AbstractBookingCommand instance) {
     injectFields(instance);
