@@ -7,7 +7,6 @@ import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCall
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
-import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.tracking.DriverTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -40,15 +39,13 @@ class AssignPassengerCommand @Inject constructor(
 
         // A new request replaces a still running one
         requestJobs[REQUEST_ASSIGN_PASSENGER]?.cancel()
-        // On failure the held booking is diffed against itself. Only a NetworkException reaches
-        // the listener, as a Network exception; any other failure leaves the listener uncalled.
+        // On failure the held booking is diffed against itself. Every failure reaches the
+        // listener, as a Network exception wrapping the cause.
         requestJobs[REQUEST_ASSIGN_PASSENGER] = q1(
                 { bookingRepository.assignPassenger(bookingId = bookingLegacy.id, passengerId = bookingLegacy.passenger!!.id) },
                 onError = {
                     bookingManager.computeDifferences(bookingManager.booking)
-                    if (it.cause is NetworkException) {
-                        listener.onError(BookingCommandException.Network(cause = it))
-                    }
+                    listener.onError(BookingCommandException.Network(cause = it))
                 },
                 onSuccess = { bookingFromResponse ->
                     bookingManager.computeDifferences(bookingFromResponse)
