@@ -25,6 +25,19 @@ public final class PreparePaymentCommand_MembersInjector
 
   private Provider<PaymentPollService> paymentPollServiceProvider;
 
+  public PreparePaymentCommand_MembersInjector(
+      Provider<IBookingApi> bookingApiProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<PaymentPollService> paymentPollServiceProvider) {
+    this.bookingApiProvider = bookingApiProvider;
+    this.remoteConfigProviderProvider = remoteConfigProviderProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.paymentPollServiceProvider = paymentPollServiceProvider;
+  }
+
   @Override
   public void injectMembers(PreparePaymentCommand instance) {
     injectFields(instance);
