@@ -54,7 +54,7 @@ public final class BookingProvider {
      * list.
      */
     public final synchronized List<IBookingManager> getActivePoolingManagers() {
-        List<IBookingManager> list = this.bookingManagers;
+        List<IBookingManager> list = new ArrayList<>(this.bookingManagers);
         Collection arrayList = new ArrayList();
         for (IBookingManager next : list) {
             IBookingManager iBookingManager = (IBookingManager) next;
@@ -120,7 +120,7 @@ public final class BookingProvider {
      * Otherwise it is the accepted follow-ups.
      */
     public final synchronized List<IBookingManager> getPreferredManagers() {
-        List<IBookingManager> list = this.bookingManagers;
+        List<IBookingManager> list = new ArrayList<>(this.bookingManagers);
         Collection arrayList2 = new ArrayList();
         for (IBookingManager next : list) {
             IBookingManager iBookingManager = (IBookingManager) next;
@@ -132,7 +132,7 @@ public final class BookingProvider {
         // An empty first tier becomes null so the next tier is tried.
         List<IBookingManager> list3 = (!(!list2.isEmpty()) || !true) ? null : list2;
         if (list3 == null) {
-            List<IBookingManager> list4 = this.bookingManagers;
+            List<IBookingManager> list4 = list;
             Collection arrayList3 = new ArrayList();
             for (IBookingManager next2 : list4) {
                 if (((IBookingManager) next2).getBooking().isActiveFollowUp()) {
@@ -146,7 +146,7 @@ public final class BookingProvider {
             return list3;
         }
         // The last tier is returned even if empty.
-        List<IBookingManager> list6 = this.bookingManagers;
+        List<IBookingManager> list6 = list;
         Collection arrayList4 = new ArrayList();
         for (IBookingManager next3 : list6) {
             if (((IBookingManager) next3).getBooking().isAcceptedFollowUp()) {
