@@ -87,6 +87,7 @@ class AddressSearchPresenter @Inject constructor(
             // Whitespace-only queries count as blank and show the empty state instead of
             // searching.
             if (query.isNullOrBlank()) {
+                searchJob?.cancel()
                 showEmptyState()
                 showRecentAddresses(emptyList())
             } else {
