@@ -71,16 +71,15 @@ public final class OAuthInterceptor implements Interceptor {
         if (response == null) {
             response = chain.proceed(chain.request());
         } else if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            // The 401 response is closed before the chain proceeds again; OkHttp requires the
-            // previous response to be closed first.
-            if (response.body() != null) {
-                response.close();
-            }
-
             // Replay the request once with a refreshed access token
             Either retry = refreshAccessToken();
             // If this second refresh fails, the 401 response is what gets returned.
             if (retry instanceof Either.Success) {
+                // The 401 response is closed before the chain proceeds again; OkHttp requires the
+                // previous response to be closed first.
+                if (response.body() != null) {
+                    response.close();
+                }
                 response = chain.proceed(addAuthorizationHeader(chain.request()));
             }
         }
