@@ -742,7 +742,7 @@ class BookingManager(
     override fun hashCode(): Int
     {
         val prime = 31
-        var result = booking.hashCode()
+        var result = 0
         result = prime * result + if (booking.id == null) 0 else booking.id.hashCode()
         return result
     }
