@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * BookingService.removeBooking's callback for a new paying or accomplished booking: once its
- * payment is fetched the manager refreshes; a failed fetch is only logged.
+ * payment fetch has finished the manager refreshes; a failed fetch is also logged.
  */
 public final class PaymentCallback implements Function1<Either<? extends Failure, ? extends Payment>, Unit> {
 
@@ -34,6 +34,7 @@ public final class PaymentCallback implements Function1<Either<? extends Failure
             manager.refresh();
         } else {
             BookingService.LOGGER.error("paymentManager.updatePaymentFromServer caused a problem", ((Either.Left<? extends Failure>) result).getA());
+            manager.refresh();
         }
         return Unit.INSTANCE;
     }
