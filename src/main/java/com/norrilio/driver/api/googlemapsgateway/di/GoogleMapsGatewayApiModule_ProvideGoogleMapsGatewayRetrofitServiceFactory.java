@@ -15,6 +15,18 @@ public final class GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayRetrofitSe
 
   private Provider<Retrofit> retrofitProvider;
 
+  public GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayRetrofitServiceFactory(
+      GoogleMapsGatewayApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayRetrofitServiceFactory create(
+      GoogleMapsGatewayApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new GoogleMapsGatewayApiModule_ProvideGoogleMapsGatewayRetrofitServiceFactory(
+        module, retrofitProvider);
+  }
+
   @Override
   public GoogleMapsGatewayRetrofitService get() {
     return proxyProvideGoogleMapsGatewayRetrofitService(module, retrofitProvider.get());
