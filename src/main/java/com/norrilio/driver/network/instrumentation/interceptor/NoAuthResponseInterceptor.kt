@@ -24,6 +24,7 @@ class NoAuthResponseInterceptor @Inject constructor() : Interceptor {
         }
 
         if (!response.isSuccessful) {
+            response.close()
             throw NetworkException(response.code, response.message)
         }
 
