@@ -34,6 +34,7 @@ public final class TimeZoneResponseInterceptor implements Interceptor {
         if (!response.isSuccessful()) {
             // The HTTP status code and message are carried in the exception. The response itself
             // is not returned.
+            response.close();
             throw new NetworkException(response.code(), response.message(), null);
         }
 
