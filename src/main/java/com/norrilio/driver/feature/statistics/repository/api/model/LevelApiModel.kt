@@ -17,8 +17,7 @@ data class LevelApiModel @JvmOverloads constructor(
 ) : Comparable<LevelApiModel> {
 
     /**
-     * Orders by threshold; the receiver must have one, while a missing threshold on the other side
-     * counts as 0.
+     * Orders by threshold; a missing threshold on either side counts as 0.
      */
-    override fun compareTo(other: LevelApiModel) = upperLimit!!.compareTo(other.upperLimit ?: 0)
+    override fun compareTo(other: LevelApiModel) = (upperLimit ?: 0).compareTo(other.upperLimit ?: 0)
 }
