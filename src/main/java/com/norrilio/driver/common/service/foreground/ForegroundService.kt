@@ -223,7 +223,7 @@ class ForegroundService : Service() {
 
             // Request code 0 together with an equal intent yields the same PendingIntent on every
             // call.
-            val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0)
+            val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
             val traceDecode = createTrace("decode")
             traceDecode.start()
