@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.payment.usecase
 
+import android.net.Uri
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
@@ -34,12 +35,10 @@ class GetDormeLioUrlUseCase @Inject constructor(
             append(bookingManager.getBookingId())
             append("&passengerInfo=")
 
-            append("{")
-            append("passengerId:");append(passenger.id);append(",")
-            append("passengerName:");append(passenger.firstName);append(",")
-            // Of the passenger fields, only the photo URL is wrapped in quotes.
-            append("passengerImageUrl:\"");append(passenger.publicPhotoUrl);append("\"")
-            append("}")
+            // The passengerInfo value is URL-encoded; the name and photo URL are wrapped in quotes.
+            append(Uri.encode("{passengerId:${passenger.id}," +
+                    "passengerName:${passenger.firstName?.let { "\"$it\"" }}," +
+                    "passengerImageUrl:\"${passenger.publicPhotoUrl}\"}"))
         }
 
         return Either.right(ratingUrl)
