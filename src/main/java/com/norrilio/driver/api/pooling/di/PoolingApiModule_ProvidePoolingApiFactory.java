@@ -17,6 +17,17 @@ public final class PoolingApiModule_ProvidePoolingApiFactory implements Factory<
 
   private Provider<PoolingRetrofitApi> poolingRetrofitApiProvider;
 
+  public PoolingApiModule_ProvidePoolingApiFactory(
+      PoolingApiModule module, Provider<PoolingRetrofitApi> poolingRetrofitApiProvider) {
+    this.module = module;
+    this.poolingRetrofitApiProvider = poolingRetrofitApiProvider;
+  }
+
+  public static PoolingApiModule_ProvidePoolingApiFactory create(
+      PoolingApiModule module, Provider<PoolingRetrofitApi> poolingRetrofitApiProvider) {
+    return new PoolingApiModule_ProvidePoolingApiFactory(module, poolingRetrofitApiProvider);
+  }
+
   @Override
 public PoolingApi get() {
   return providePoolingApi();
