@@ -18,6 +18,15 @@ public final class DriverStatisticsModule_ProvideDriverStatisticsRetrofitService
 
   private Provider<Retrofit> retrofitProvider;
 
+  public DriverStatisticsModule_ProvideDriverStatisticsRetrofitServiceFactory(DriverStatisticsModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static DriverStatisticsModule_ProvideDriverStatisticsRetrofitServiceFactory create(DriverStatisticsModule module, Provider<Retrofit> retrofitProvider) {
+    return new DriverStatisticsModule_ProvideDriverStatisticsRetrofitServiceFactory(module, retrofitProvider);
+  }
+
   @Override
   public DriverStatisticsRetrofitService get() {
     return createDriverStatisticsRetrofitService();
