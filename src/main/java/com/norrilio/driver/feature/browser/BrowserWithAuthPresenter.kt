@@ -75,15 +75,16 @@ class BrowserWithAuthPresenter @Inject constructor(
 	 * Suspends until the use case returns; calls made while the flag is true return at once.
 	 */
 	suspend fun refreshToken() {
-		// Skips the call while another refresh is running
-		if (!isTokenRefreshing.get()) {
+		// Skips the call while another refresh is running. The flag is set before the call so that
+		// TokenRefreshedHandler, if it runs during the refresh, reloads the page.
+		if (isTokenRefreshing.compareAndSet(false, true)) {
 			logger.debug("OAUTH - Should Refresh")
 
-			// Set before the call so that TokenRefreshedHandler, if it runs during the refresh,
-			// reloads the page.
-			isTokenRefreshing.set(true)
-			refreshOAuthTokenUseCase()
-			isTokenRefreshing.set(false)
+			try {
+				refreshOAuthTokenUseCase()
+			} finally {
+				isTokenRefreshing.set(false)
+			}
 			logger.debug("OAUTH - Refresh triggered")
 		}
 	}
