@@ -28,11 +28,13 @@ fun ReceiveChannel<MapState>.observable(): Observable<MapState> =
             currentJob?.cancel()
             // Runs on the background dispatcher. consumeEach cancels the channel when the loop
             // ends or fails.
-            currentJob = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
+            val job = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
                 this@observable.consumeEach {
                     emitter.onNext(it)
                 }
             }
+            currentJob = job
+            emitter.setCancellation { job.cancel() }
         },
         Emitter.BackpressureMode.DROP
     )
