@@ -114,6 +114,7 @@ public class MapStateController implements IBookingEventListener {
      * Holds the deferred action switch created by switchToState.
      */
     public Subscription stateSubscription = new BooleanSubscription();
+    public Subscription virtualRankSubscription = new BooleanSubscription();
 
     @Inject
     public MapStateController(BookingPollService bookingPollService,
@@ -322,6 +323,7 @@ public class MapStateController implements IBookingEventListener {
 
         if (settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY)) {
             Flow<MapState> stream = mapStateStreamUseCase.getMapStateStream();
+            eventSubscription.unsubscribe();
             eventSubscription = FlowExtensionsKt.toObservable(stream)
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
@@ -335,7 +337,8 @@ public class MapStateController implements IBookingEventListener {
         }
 
         // Any virtual rank state change triggers a full refresh.
-        virtualRankService.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(virtualRankState -> refreshState(), throwable -> {
+        virtualRankSubscription.unsubscribe();
+        virtualRankSubscription = virtualRankService.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(virtualRankState -> refreshState(), throwable -> {
 
         });
 
@@ -398,6 +401,7 @@ public class MapStateController implements IBookingEventListener {
         }
 
         eventSubscription.unsubscribe();
+        virtualRankSubscription.unsubscribe();
 
         activityAttached = false;
         mapActivity = null;
