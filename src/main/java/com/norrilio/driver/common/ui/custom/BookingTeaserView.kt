@@ -99,7 +99,7 @@ class BookingTeaserView @JvmOverloads constructor(
 
         A1(this)
 
-        startReveal()
+        post(pulseRunnable)
     }
 
     /**
