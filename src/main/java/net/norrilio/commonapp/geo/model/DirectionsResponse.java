@@ -114,7 +114,13 @@ public class DirectionsResponse extends AbstractBaseResponse
      */
     private int getDistanceFromRoute(int index)
     {
-        return routes.get(index).getLegs().get(0).getDistance().getValue();
+        // A route without a first leg or distance sorts last.
+        List<Leg> legs = routes.get(index).getLegs();
+        if (legs == null || legs.isEmpty() || legs.get(0).getDistance() == null)
+        {
+            return Integer.MAX_VALUE;
+        }
+        return legs.get(0).getDistance().getValue();
     }
 
 }
