@@ -190,6 +190,8 @@ class VirtualRankService @Inject constructor(
             3, 4 -> currentWaitingArea?.waitingArea?.mqttTopic
             else -> null
         }
+        // Sizes are written into the area whose topic is observed: the peeked one while peeking.
+        val observedArea = if (getVirtualRankState().ordinal == 1) peekedWaitingArea else currentWaitingArea
 
         if (mqtt == null) {
             logger.error("[VirtualRank] mqttopic not found for state: ${getVirtualRankState()}")
@@ -204,7 +206,7 @@ class VirtualRankService @Inject constructor(
                 gson.fromJson(json, QueueSizeMqttMessage::class.java)
             }
             .map { qm ->
-                currentWaitingArea?.waitingArea?.queueSize = qm.queueSize
+                observedArea?.waitingArea?.queueSize = qm.queueSize
                 qm.queueSize
             }
             .doOnError { logger.error("[VirtualRank] Queue size update has failed: ", it) }
@@ -212,19 +214,19 @@ class VirtualRankService @Inject constructor(
         val restFlow = f.interval(60, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
             .flatMap { createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) } }
             .map { qs: QueueStatus ->
-                currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
+                observedArea?.waitingArea?.queueSize = qs.queueSize
                 qs.queueSize
             }
             .doOnError { logger.error("[VirtualRank] Getting queue status has failed: ", it) }
 
         // A one-off REST read of the queue status is combined with the MQTT and 60-second REST
-        // updates. Every path copies the size into currentWaitingArea.
+        // updates. Every path copies the size into the observed area.
         return f
             .merge(
                 mqttFlow.switchIfEmpty(restFlow),
                 createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) }
                     .map { qs: QueueStatus ->
-                        currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
+                        observedArea?.waitingArea?.queueSize = qs.queueSize
                         qs.queueSize
                     }
                     .observeOn(Schedulers.io())
