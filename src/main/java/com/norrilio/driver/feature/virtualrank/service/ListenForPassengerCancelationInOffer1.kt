@@ -69,7 +69,7 @@ internal class ListenForPassengerCancelationInOffer(private val service: Virtual
                             // from the geofence instead.
                             VirtualRankDriverStatus.NotJoined -> service.refreshWaitingAreaFromGeofence()
                         }
-                    }, PassengerCancelationErrorAction)
+                    }, { service.logger.error("[VirtualRank] Fetching the driver status has failed: ", it) })
         }
     }
 }
