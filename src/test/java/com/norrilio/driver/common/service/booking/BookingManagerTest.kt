@@ -1,6 +1,7 @@
 package com.norrilio.driver.common.service.booking
 
 import com.bradaren.driver.booking.repository.BookingRepository
+import com.norrilio.driver.common.service.booking.command.BookingCommandCallbackListener
 import com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommand
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -105,5 +106,21 @@ class BookingManagerTest {
         assertEquals(BookingCommandException.BookingAlreadyInTransitionException, errors[0])
         assertTrue(errors[1] is BookingCommandException.TransitionNotAllowedException)
         assertEquals(2, errors.size)
+    }
+
+    @Test
+    fun `a command refused by a busy lock leaves the running command's lock held`() {
+        val manager = manager(booking(BookingStateLegacy.ACCEPTED))
+        var executed = 0
+        val command = object : IBookingCommand {
+            override fun isReady() = true
+            override fun execute(callback: IBookingCommandCallbackListener?) { executed++ }
+        }
+
+        manager.lockAndExecute(command, null)
+        manager.lockAndExecute(command, BookingCommandCallbackListener(manager, null, "read"))
+        manager.lockAndExecute(command, null)
+
+        assertEquals(1, executed)
     }
 }

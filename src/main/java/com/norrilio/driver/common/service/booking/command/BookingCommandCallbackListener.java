@@ -14,7 +14,7 @@ public final class BookingCommandCallbackListener implements IBookingCommandCall
 {
     /**
      * The wrapped command's outcome is always forwarded here first, so the booking manager is
-     * unlocked on both success and error.
+     * unlocked on success and on every error but a busy lock.
      */
     public final IBookingManager bookingManager;
     public final IBookingCommandCallbackListener callbackListener;
@@ -57,13 +57,17 @@ public final class BookingCommandCallbackListener implements IBookingCommandCall
     }
 
     /**
-     * Same order as onSuccess: log, unlock, then forward the same exception unchanged.
+     * Same order as onSuccess: log, unlock, then forward the same exception unchanged. A busy lock
+     * belongs to another command and is left held.
      */
     @Override
     public void onError(BookingCommandException e)
     {
         logger.warn("failed " + bookingCommandName + "} for booking {}", bookingManager.getBooking(), e);
-        bookingManager.unlock();
+        if (e != BookingCommandException.BookingAlreadyInTransitionException.INSTANCE)
+        {
+            bookingManager.unlock();
+        }
 
         if (callbackListener != null)
         {
