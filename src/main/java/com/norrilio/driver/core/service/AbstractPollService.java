@@ -31,7 +31,7 @@ public abstract class AbstractPollService implements IBackgroundManagedService {
      * The interval is stored even if the service has not been started, so a later start() uses it.
      * The old task is cancelled without interrupting a poll already running.
      */
-    public void schedulePolling(long millis, TimeUnit timeUnit) {
+    public synchronized void schedulePolling(long millis, TimeUnit timeUnit) {
         if (pollFuture != null) {
             pollFuture.cancel(false);
         }
