@@ -79,21 +79,21 @@ constructor(
                         logger.debug("network connection poll error: {}", result.a.message)
                     }
                     withContext(CoroutinesThreads.mainDispatcher) {
-                        callback?.apply {
-                            onDone()
+                        callback?.let {
                             callback = null
+                            it.onDone()
                         }
                     }
                 }
                 is Either.Right -> {
                     logger.debug("poll done received {} Bookings", result.b.size)
                     // Hand the result and callback to the main dispatcher. The callback is cleared
-                    // after firing so it runs at most once.
+                    // before firing so it runs at most once and a fresh one set by it is kept.
                     withContext(CoroutinesThreads.mainDispatcher) {
                         bookingService.onBookingsReceived(result.b)
-                        callback?.apply {
-                            onDone()
+                        callback?.let {
                             callback = null
+                            it.onDone()
                         }
                     }
                 }
@@ -112,9 +112,9 @@ constructor(
                     logger.debug("poll done received booking with id: $mBookingId")
                     withContext(CoroutinesThreads.mainDispatcher) {
                         bookingService.updateSingleBooking(result.b)
-                        callback?.apply {
-                            onDone()
+                        callback?.let {
                             callback = null
+                            it.onDone()
                         }
                     }
                 }
