@@ -72,8 +72,8 @@ class BookingEventInteractor @Inject constructor(
             }
         } else {
             // The handle is kept so this subscription can be released. defaultIfEmpty yields NONE
-            // when the state observable completes empty. An error is logged and ends the
-            // subscription.
+            // when the state observable completes empty. An error from a listener or a booking
+            // lookup is logged and skips that event only.
             virtualRankFilterSubscription = bookingEventStream
                 .asFlow()
                 .toObservable()
@@ -82,10 +82,10 @@ class BookingEventInteractor @Inject constructor(
                         virtualRankService.stateAsObservable.defaultIfEmpty(VirtualRankState.NONE),
                     ) { event: BookingEvent, state: VirtualRankState -> Pair(event, state) },
                 )
-                .filter { isEligibleOffer(it) }
+                .filter { try { isEligibleOffer(it) } catch (e: RuntimeException) { log.error(e.message, e); false } }
                 .map { it.first }
                 .subscribe(
-                    { onBookingEvent(it) },
+                    { try { onBookingEvent(it) } catch (e: RuntimeException) { log.error(e.message, e) } },
                     { log.error(it.message, it) },
                 )
         }
