@@ -48,7 +48,7 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
                 prebooking.bookingId,
                 prebooking.hasIncentive(),
                 prebooking.hasBonus(),
-                prebooking.bonusLabel?.filter { it.isDigit() }?.toLong()
+                prebooking.bonusLabel?.filter { it.isDigit() }?.toLongOrNull()
         )
     }
 
