@@ -94,9 +94,7 @@ fun CurrentProfessionalStatusSuccessScreen(
             )
         }
         // The scrolling column is weighted, so it takes only the height left after the change
-        // button and scrolls within it. This spacer adds no height, so the change button always
-        // sits below the scrolled content.
-        Spacer(modifier = Modifier)
+        // button and scrolls within it; the change button always sits below the scrolled content.
         ChangeProfessionalButton(
             onChangeProfessionalButtonClick = { onChangeProfessionalButtonClick(type) },
         )
