@@ -108,7 +108,7 @@ public final class GeofencingService implements IGeofencingService {
                             logger.debug(" Geofence Event from polygon with ID: " + it.getId()
                                     + " - " + StateChange.ENTER);
                         }
-                    });
+                    }, emitter::onError);
 
         }, Emitter.BackpressureMode.DROP)
                 .publish()
