@@ -23,6 +23,7 @@ class SendDriverRouteService @Inject constructor(
 
     override fun start() {
         // A new scope is built on every start, because a cancelled scope cannot launch again.
+        scope?.cancel()
         scope = CoroutineScope(SupervisorJob() + coroutineDispatcherProvider.ioDispatcher)
         scope?.launch {
             sendDriverRouteUseCase.execute()
