@@ -31,6 +31,7 @@ import taxi.android.driver.R;
 public abstract class DialogHandlingActivity extends BaseActivity implements DialogHandlingView {
     public static final Logger LOG = LoggerFactory.getLogger(DialogHandlingActivity.class);
     public GenericDialog adhocAbortDialog;
+    public final List<Dialog> adhocAbortDialogs = new ArrayList();
     /**
      * The lists keep every dialog created since the last pause, so all of them can be dismissed.
      * The single fields hold only the newest one.
@@ -51,8 +52,11 @@ public abstract class DialogHandlingActivity extends BaseActivity implements Dia
     @Override
     public void onPause() {
         super.onPause();
-        // Only the newest ad hoc dialog is held, so it is the only one dismissed here.
-        this.uiUtils.dismissSafely(this.adhocAbortDialog);
+        // Every ad hoc dialog created since the last pause is dismissed here.
+        for (Dialog dialog : this.adhocAbortDialogs) {
+            this.uiUtils.dismissSafely(dialog);
+        }
+        this.adhocAbortDialogs.clear();
         this.adhocAbortDialog = null;
         for (Dialog dialog : this.advanceAbortDialogs) {
             this.uiUtils.dismissSafely(dialog);
@@ -85,6 +89,7 @@ public abstract class DialogHandlingActivity extends BaseActivity implements Dia
         // The abort dialogs pass no callback listener, so only the default handling in the button
         // listener runs.
         this.adhocAbortDialog = createDialog(bookingManager, new PassengerAbortView(this), getString(R.string.dialog_booking_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in adhoc abort dialog", (IBookingCommandCallbackListener) null);
+        this.adhocAbortDialogs.add(this.adhocAbortDialog);
     }
 
     public void showAdvanceAbortDialog(IBookingManager bookingManager) {
