@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -22,8 +23,8 @@ class PrebookReminderAddOnDelegate @Inject constructor(
     private var coroutineScope: CoroutineScope? = null
 
     override fun onPause() {
-        // Cancelling the scope's job also cancels the start call if it is still running.
-        coroutineScope?.coroutineContext?.cancel()
+        // Cancelling the scope's children cancels the start call if it is still running.
+        coroutineScope?.coroutineContext?.cancelChildren()
     }
 
     override fun onResume() {
