@@ -8,6 +8,9 @@ import com.norrilio.driver.mqtt.service.MqttService;
 import com.norrilio.driver.mqtt.service.PushMessageListener;
 import com.norrilio.driver.util.UiUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -15,6 +18,7 @@ import javax.inject.Inject;
  */
 public final class PushNotificationsAddOnDelegate extends ActivityAddOn implements PushNotificationsAddOn {
     public Dialog messageDialog;
+    private final List<Dialog> messageDialogs = new ArrayList<>();
     public final MqttService mqttService;
     public final UiUtils uiUtils;
 
@@ -27,7 +31,10 @@ public final class PushNotificationsAddOnDelegate extends ActivityAddOn implemen
 
     @Override
     public void onDestroy() {
-        uiUtils.dismissSafely(messageDialog);
+        for (Dialog dialog : messageDialogs) {
+            uiUtils.dismissSafely(dialog);
+        }
+        messageDialogs.clear();
         // The subscription ends with the host. The listener from onCreate is not removed.
         mqttService.stop();
     }
@@ -37,9 +44,10 @@ public final class PushNotificationsAddOnDelegate extends ActivityAddOn implemen
         mqttService.addMessageListener(new PushMessageListener() {
             @Override
             public void onMessageReceived(String message) {
-                // Each message replaces messageDialog, so onDestroy dismisses only the newest
-                // dialog.
+                // Each message replaces messageDialog; every dialog is kept so onDestroy
+                // dismisses them all.
                 messageDialog = uiUtils.createOkDialog(getRequireActivity(), null, message, null);
+                messageDialogs.add(messageDialog);
             }
         });
     }
