@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -28,9 +29,9 @@ class RenvoRixAddOnDelegate @Inject constructor(
     private var coroutineScope: CoroutineScope? = null
 
     override fun onPause() {
-        // Cancels the scope's job, which ends the collection launched in onResume, then drops the
+        // Cancels the scope's children, which ends the collection launched in onResume, then drops the
         // service subscription.
-        coroutineScope?.coroutineContext?.cancel()
+        coroutineScope?.coroutineContext?.cancelChildren()
 
         renvoRixService.unsubscribe()
     }
