@@ -79,6 +79,6 @@ public class FarAwayBookingTeaserView extends GenericDelayedBookingTeaserView
     {
         // Stops the sound before the view is hidden.
         soundService.stopSound();
-        view.setVisibility(View.GONE);
+        setVisibility(View.GONE);
     }
 }
