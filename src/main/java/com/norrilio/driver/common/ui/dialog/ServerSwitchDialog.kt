@@ -15,7 +15,7 @@ class ServerSwitchDialog protected constructor() : Dialog(null) {
 	@Inject
 	internal lateinit var settingsService: ISettingsService
 
-	override fun onCreate(savedInstanceState: Bundle) {
+	override fun onCreate(savedInstanceState: Bundle?) {
 		// Android requires window features to be requested before content is added, so this must
 		// stay ahead of setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE)
