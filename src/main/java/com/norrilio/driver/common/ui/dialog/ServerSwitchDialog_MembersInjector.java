@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ServerSwitchDialog_MembersInjector implements MembersInjector {
   private Provider<ISettingsService> settingsProvider;
 
+  public ServerSwitchDialog_MembersInjector(Provider<ISettingsService> settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectSettingsService((ServerSwitchDialog) instance);
