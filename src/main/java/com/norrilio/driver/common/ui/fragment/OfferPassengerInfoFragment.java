@@ -181,7 +181,7 @@ public class OfferPassengerInfoFragment extends PassengerInfoFragment
             // Applies only in OFFER state: the icon container spans the full width and is centred
             // horizontally.
             bookingIconLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            bookingIconLayoutParams.setMargins(spacingEnd, 0, spacingBottom, spacingStart);
+            bookingIconLayoutParams.setMargins(spacingStart, 0, spacingEnd, spacingBottom);
             bookingIconLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             bookingIconView.setGravity(Gravity.START | Gravity.LEFT);
