@@ -101,6 +101,8 @@ public class PassengerInfoFragment extends AbstractAddressFragment implements Pa
 
     private b subscriptions = new b();
 
+    private b slideSubscriptions = new b();
+
     private f_2<SlidingUpLayoutHandler.SlideEvent> slideEvents;
 
     private boolean navigationRunning;
@@ -345,6 +347,7 @@ public class PassengerInfoFragment extends AbstractAddressFragment implements Pa
     {
         super.onPause();
         subscriptions.a();
+        slideSubscriptions.a();
     }
 
     /**
@@ -727,8 +730,8 @@ public class PassengerInfoFragment extends AbstractAddressFragment implements Pa
     }
 
     /**
-     * Each call adds another subscription. From then on every slide event opens the address
-     * search, not just the first one.
+     * Each call replaces the previous slide subscription. From then on every slide event opens the
+     * address search, not just the first one.
      */
     public void subscribeToSlideEvents()
     {
@@ -738,7 +741,8 @@ public class PassengerInfoFragment extends AbstractAddressFragment implements Pa
             return;
         }
 
-        subscriptions.a(slideEvents.a(this::onSlideEvent, PassengerInfoFragment::logSlideError));
+        slideSubscriptions.a();
+        slideSubscriptions.a(slideEvents.a(this::onSlideEvent, PassengerInfoFragment::logSlideError));
     }
 
     private void onSlideEvent(SlidingUpLayoutHandler.SlideEvent slideEvent)
