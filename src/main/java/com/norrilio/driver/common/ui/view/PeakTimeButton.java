@@ -20,8 +20,12 @@ public class PeakTimeButton extends LinearLayout {
    private Optional<TextView> optionalTitle = Optional.empty();
 
 
+   public PeakTimeButton(Context context, AttributeSet attrs) {
+      this(context, attrs, 0);
+   }
+
    public PeakTimeButton(Context context, AttributeSet attrs, int defStyle) {
-      super(context);
+      super(context, attrs, defStyle);
 
       TypedArray ta = new ContextThemeWrapper(context, defStyle).obtainStyledAttributes(attrs, R.styleable.PeakTimeButton,
                                                                                         defStyle, 0);
