@@ -374,6 +374,10 @@ public class SlidingUpLayoutHandler
             if (sneakEnabled)
             {
                 slidingUpPanelLayout.setAnchorPoint(1f);
+                if (layoutListener != null)
+                {
+                    sneakView.get().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
                 layoutListener = this::updatePanelHeight;
                 sneakView.get()
                         .getViewTreeObserver()
@@ -390,6 +394,10 @@ public class SlidingUpLayoutHandler
             {
                 // With no subject the listener gets a null subscriber, so emitEvent drops every
                 // event and only the views are moved.
+                if (panelListener != null)
+                {
+                    slidingUpPanelLayout.removePanelSlideListener(panelListener);
+                }
                 final SlidingUpPanelLayout.PanelSlideListener listener = createPanelListener();
                 slidingUpPanelLayout.addPanelSlideListener(listener);
             }
@@ -529,6 +537,12 @@ public class SlidingUpLayoutHandler
         {
             final SlidingUpPanelLayout.PanelSlideListener panelSlideListener = buildPanelListener(s);
             panelLayoutRef.get().addPanelSlideListener(panelSlideListener);
+            s.add(Subscriptions.create(() -> {
+                if (isAlive(panelLayoutRef))
+                {
+                    panelLayoutRef.get().removePanelSlideListener(panelSlideListener);
+                }
+            }));
         }
     }
 
