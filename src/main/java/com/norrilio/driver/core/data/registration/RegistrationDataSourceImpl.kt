@@ -87,7 +87,7 @@ class RegistrationDataSourceImpl @Inject constructor(
                 "RETROFIT_REGISTRATION_SUCCESS",
                 ApiResponseLogBuilder(
                     "/driverdraftregistrationservice/v1",
-                    "PUT"
+                    "GET"
                 ).toMap()
             )
             Try.Success(result.value)
@@ -121,7 +121,7 @@ class RegistrationDataSourceImpl @Inject constructor(
                 "RETROFIT_REGISTRATION_SUCCESS",
                 ApiResponseLogBuilder(
                     "/driverdraftregistrationservice/v1",
-                    "PUT"
+                    "GET"
                 ).toMap()
             )
             Try.Success(result.value)
@@ -219,7 +219,7 @@ class RegistrationDataSourceImpl @Inject constructor(
                 "RETROFIT_REGISTRATION_SUCCESS",
                 ApiResponseLogBuilder(
                     "/driverdraftregistrationservice/v1",
-                    "GET"
+                    "PUT"
                 ).toMap()
             )
             Try.Success(result.value)
@@ -240,7 +240,7 @@ class RegistrationDataSourceImpl @Inject constructor(
                     "RETROFIT_REGISTRATION_FAILURE",
                     ApiResponseLogBuilder(
                         "/driverdraftregistrationservice/v1",
-                        "GET",
+                        "PUT",
                         exception.statusCode,
                         exception.message
                     ).toMap()
@@ -275,7 +275,7 @@ class RegistrationDataSourceImpl @Inject constructor(
                     "RETROFIT_REGISTRATION_FAILURE",
                     ApiResponseLogBuilder(
                         "/driverdraftregistrationservice/v1",
-                        "GET",
+                        "POST",
                         exception.statusCode,
                         exception.message
                     ).toMap()
