@@ -25,12 +25,12 @@ inline fun <reified T : ViewBinding> Fragment.viewBinding(): ReadOnlyProperty<Fr
                     thisRef.requireView(),
                 ) as T
                 // The observer is added only when the binding is created, not on every read.
-                thisRef.lifecycle.addObserver(this)
+                thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
             }
             return binding!!
         }
 
-        // The binding is kept until the fragment's onDestroy. The next read after that binds
+        // The binding is kept until the fragment's view is destroyed. The next read after that binds
         // again.
         override fun onDestroy(owner: LifecycleOwner) {
             binding = null
