@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.res.Resources
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -51,20 +50,15 @@ fun SwipeRefreshLayout.fadeOutSwipeLayout(){
 }
 
 /**
- * Duration is config_shortAnimTime times the animator scale, cut to a whole number: scale 1.0 with
- * 200 ms gives 200 ms, while 0.5, or the 0 default when the setting is missing, gives 0 and no
- * visible fade.
+ * Duration is config_shortAnimTime; the animator applies the system animator duration scale
+ * itself.
  */
 fun View.animateAlpha(targetAlpha: Float, callback: (() -> Unit)? = null) {
-    val animDuration = Settings.Global.getFloat(
-        this.context.contentResolver,
-        Settings.Global.ANIMATOR_DURATION_SCALE, 0f
-    ).toLong()
     val shortAnimTime =
         this.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
     this.animate()
         .alpha(targetAlpha)
-        .setDuration(shortAnimTime * animDuration)
+        .setDuration(shortAnimTime)
         .withEndAction { callback?.invoke() }
 }
 
@@ -103,13 +97,10 @@ fun View.fadeOut() {
 }
 
 fun Group.fadeSwapView(newView: RecyclerView) {
-    // The group fades out first, the new view fades in after, and the group turns visible only
-    // once that second fade ends.
+    // The group fades out first and the new view fades in after.
     this.animateAlpha(0f) {
         this.visibility = View.GONE
-        newView.animateAlpha(1f) {
-            this@fadeSwapView.visibility = View.VISIBLE
-        }
+        newView.fadeIn()
     }
 }
 
