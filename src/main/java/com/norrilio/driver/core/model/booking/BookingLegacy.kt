@@ -211,7 +211,7 @@ data class BookingLegacy(
         // snapshot.
         previousBooking = null
         previousBooking = copy()
-        // Fields not assigned here, such as id, routeDuration, selectedByDriver, pricePerKm,
+        // Fields not assigned here, such as id, selectedByDriver, pricePerKm,
         // surgeLabel, waybill and the toll values, keep their current values.
         dateCreated = newBooking.dateCreated
         dateArrived = newBooking.dateArrived
@@ -226,6 +226,7 @@ data class BookingLegacy(
         offerType = newBooking.offerType
         beelineDistance = newBooking.beelineDistance
         routeDistance = newBooking.routeDistance
+        routeDuration = newBooking.routeDuration
         startToDestinationDistance = newBooking.startToDestinationDistance
         startToDestinationSeconds = newBooking.startToDestinationSeconds
         youAreFavorite = newBooking.youAreFavorite
