@@ -86,6 +86,8 @@ fun Booking.map() = BookingLegacy(id = id).also {
     it.passenger = passenger
     it.paymentMethod = paymentMethod
     it.surgeLabel = surgeLabel
+    it.waybill = waybill
+    it.exclusiveUntilDateInMillis = exclusiveUntilDateInMillis
     it.isHardMaximumFare = hardMaximumFare
     it.estimatedToll = estimatedToll
     it.tourValueExclTolls = tourValueExclTolls
@@ -93,6 +95,10 @@ fun Booking.map() = BookingLegacy(id = id).also {
     it.lazyDispatch = lazyDispatch
     it.dateArrived = dateArrived
     it.cancelOfferDateInMillis = cancelOfferDateInMillis
+    it.advanceReminder = isAdvanceReminder
+    it.routeDistance = routeDistance
+    it.waitingTimeFee = waitingTimeFee
+    it.fareAdjustment = fareAdjustment
     it.offerQueueScore = offerQueueScore
     it.startToDestinationDistance = pickupToDropOffEstimatedDistance
     it.startToDestinationSeconds = pickupToDropOffEstimatedSeconds
