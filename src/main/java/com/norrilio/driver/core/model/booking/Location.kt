@@ -22,6 +22,10 @@ data class Location @JvmOverloads constructor(
                 && other.latitude == latitude
                 && other.longitude == longitude)
 
+    // Hashes the same coordinates as equals; adding 0.0 folds -0.0 into 0.0, which compare equal.
+    override fun hashCode(): Int =
+        31 * (latitude + 0.0).hashCode() + (longitude + 0.0).hashCode()
+
     /**
      * Needs both a uuid and a non-blank establishment; either one alone gives false.
      */
