@@ -6,4 +6,4 @@ package com.norrilio.driver.core.model.booking
 data class SourceProvider(
     val name: String?,
     val id: String?,
-)
+) : java.io.Serializable
