@@ -31,7 +31,7 @@ class StateContainer<S>(
     private val logger = LoggerFactory.getLogger(StateContainer::class.java)
 
     /** Channel for actions fired by side effects. */
-    private val actionChannel = Channel<Action>(Channel.CONFLATED)
+    private val actionChannel = Channel<Action>(Channel.UNLIMITED)
 
     private val reducer: (S, Action) -> S = ReducerBuilder<S>().apply(reducer).run { build() }
 
@@ -65,8 +65,8 @@ class StateContainer<S>(
         // Run side effects in a separate coroutine and feed the resulting actions back into the channel.
         scope.launch {
             // This collector subscribes at construction, which starts the Lazily shared flow. The
-            // actions channel is conflated, so sends never suspend, but an action not yet taken is
-            // replaced by the next one.
+            // actions channel is unlimited, so sends never suspend and an action not yet taken is
+            // kept until the state scan takes it.
             stateFlow
                 .onEach { (state, _) -> logger.debug("State: $state}") }
                 .filterNot { (_, sideEffect) -> sideEffect is NoSideEffect }
