@@ -36,7 +36,7 @@ class RatingRepositoryImpl @Inject constructor(
             // Reads the stored ids without clearing them, so this can be called any number of
             // times before submitting.
             if (passengerId == null || bookingId == null)
-                Try.Failure(DormeLioMissingParametersException("PassengerId and BookingId cannot be null!"))
+                Try.Failure(DormeLioMissingParametersException())
             else
                 Try.Success(BookingInfoRating(passengerId = passengerId!!, bookingId = bookingId!!))
         }
@@ -55,7 +55,7 @@ class RatingRepositoryImpl @Inject constructor(
         clearIds()
 
         if (passengerId == null || bookingId == null)
-            return Try.Failure(DormeLioMissingParametersException("PassengerId and BookingId cannot be null!"))
+            return Try.Failure(DormeLioMissingParametersException())
 
         val result = api
                 .submitRating(DormeLioApiModel(
