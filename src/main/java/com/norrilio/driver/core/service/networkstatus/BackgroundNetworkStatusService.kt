@@ -9,6 +9,7 @@ import android.net.NetworkRequest
 import com.norrilio.driver.core.model.system.NetworkStatus
 import com.norrilio.driver.core.service.networkstatus.stream.NetworkConnectionStream
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,7 +35,7 @@ class BackgroundNetworkStatusService @Inject constructor(
      * Last reported state per network: true after onAvailable, false after onLost. It is written
      * by the callbacks and read by isNetworkAvailable.
      */
-    private val networkStates = HashMap<Network, Boolean>()
+    private val networkStates = ConcurrentHashMap<Network, Boolean>()
     private val connectionStream = NetworkConnectionStream()
 
     override fun getStatusStream(): Flow<NetworkStatus> =
@@ -85,7 +86,9 @@ class BackgroundNetworkStatusService @Inject constructor(
         // Lost networks stay in the map as false rather than being removed, so the map stays
         // non-empty.
         networkStates[network] = false
-        connectionStream.offer(NetworkStatus.Unavailable)
+        if (!networkStates.containsValue(true)) {
+            connectionStream.offer(NetworkStatus.Unavailable)
+        }
         logger.debug("BackgroundNetworkStatusService the network $network became unavailable")
     }
 
