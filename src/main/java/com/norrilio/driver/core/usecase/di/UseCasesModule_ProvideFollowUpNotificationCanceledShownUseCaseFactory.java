@@ -17,6 +17,17 @@ public final class UseCasesModule_ProvideFollowUpNotificationCanceledShownUseCas
 
   private Provider<FollowUpRepository> followUpRepositoryProvider;
 
+  public UseCasesModule_ProvideFollowUpNotificationCanceledShownUseCaseFactory(
+      UseCasesModule module, Provider<FollowUpRepository> followUpRepositoryProvider) {
+    this.module = module;
+    this.followUpRepositoryProvider = followUpRepositoryProvider;
+  }
+
+  public static UseCasesModule_ProvideFollowUpNotificationCanceledShownUseCaseFactory create(
+      UseCasesModule module, Provider<FollowUpRepository> followUpRepositoryProvider) {
+    return new UseCasesModule_ProvideFollowUpNotificationCanceledShownUseCaseFactory(module, followUpRepositoryProvider);
+  }
+
   @Override
   public FollowUpNotificationCanceledShownUseCase get() {
     return provideFollowUpNotificationCanceledShownUseCase();
