@@ -23,6 +23,23 @@ public final class UseCasesModule_ProvideGetFollowUpStateStreamUseCaseFactory im
 
   private Provider<DenyFollowUpOfferDuringOnMyWayUseCase> denyFollowUpOfferDuringOnMyWayUseCaseProvider;
 
+  public UseCasesModule_ProvideGetFollowUpStateStreamUseCaseFactory(UseCasesModule module,
+      Provider<FollowUpRepository> followUpRepositoryProvider,
+      Provider<OnMyWayRepository> onMyWayRepositoryProvider,
+      Provider<DenyFollowUpOfferDuringOnMyWayUseCase> denyFollowUpOfferDuringOnMyWayUseCaseProvider) {
+    this.module = module;
+    this.followUpRepositoryProvider = followUpRepositoryProvider;
+    this.onMyWayRepositoryProvider = onMyWayRepositoryProvider;
+    this.denyFollowUpOfferDuringOnMyWayUseCaseProvider = denyFollowUpOfferDuringOnMyWayUseCaseProvider;
+  }
+
+  public static UseCasesModule_ProvideGetFollowUpStateStreamUseCaseFactory create(
+      UseCasesModule module, Provider<FollowUpRepository> followUpRepositoryProvider,
+      Provider<OnMyWayRepository> onMyWayRepositoryProvider,
+      Provider<DenyFollowUpOfferDuringOnMyWayUseCase> denyFollowUpOfferDuringOnMyWayUseCaseProvider) {
+    return new UseCasesModule_ProvideGetFollowUpStateStreamUseCaseFactory(module, followUpRepositoryProvider, onMyWayRepositoryProvider, denyFollowUpOfferDuringOnMyWayUseCaseProvider);
+  }
+
   @Override
   public GetFollowUpStateStreamUseCase get() {
     return provideGetFollowUpStateStreamUseCase();
