@@ -17,6 +17,17 @@ public final class UseCasesModule_ProvideLogoutUseCaseFactory implements Factory
 
   private Provider<LoginRepository> loginRepositoryProvider;
 
+  public UseCasesModule_ProvideLogoutUseCaseFactory(UseCasesModule module,
+      Provider<LoginRepository> loginRepositoryProvider) {
+    this.module = module;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
+
+  public static UseCasesModule_ProvideLogoutUseCaseFactory create(UseCasesModule module,
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new UseCasesModule_ProvideLogoutUseCaseFactory(module, loginRepositoryProvider);
+  }
+
   @Override
   public LogoutUseCase get() {
     return provideLogoutUseCase();
