@@ -17,6 +17,12 @@ public final class UseCasesModule_ProvideUpdateMapStateUseCaseFactory implements
 
   private Provider<MapStateRepository> mapStateRepositoryProvider;
 
+  public UseCasesModule_ProvideUpdateMapStateUseCaseFactory(UseCasesModule module,
+      Provider<MapStateRepository> mapStateRepositoryProvider) {
+    this.module = module;
+    this.mapStateRepositoryProvider = mapStateRepositoryProvider;
+  }
+
   @Override
   public UpdateMapStateUseCase get() {
     return provideUpdateMapStateUseCase();
