@@ -18,10 +18,10 @@ public final class UrlSettings$djangoUrls$1 extends EnumMap {
         put(UrlSettings.ServiceName.MENUWEBVIEWURL, "https://wvs.django.driverapp.example/driver_profile_webview");
         put(UrlSettings.ServiceName.EARNINGSWEBVIEWURL, "https://wvs.django.driverapp.example/driver_profile_webview/#!bookings");
         put(UrlSettings.ServiceName.STATISTICSWEBVIEWURL, "https://wvs.django.driverapp.example/driver_profile_webview/#!statistics");
-        // From here on the entries use the http scheme, not https.
-        put(UrlSettings.ServiceName.LOGGINGSERVICE, "http://api.django.driverapp.example/loggingservice");
+        // From here on the entries use the api host.
+        put(UrlSettings.ServiceName.LOGGINGSERVICE, "https://api.django.driverapp.example/loggingservice");
         // One base URL is shared by the gateway entry and both privacy entries.
-        String str = "http://api.django.driverapp.example";
+        String str = "https://api.django.driverapp.example";
         put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, str);
         put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, str);
         put(UrlSettings.ServiceName.PRIVACYTOGGLESERVICE, str);
