@@ -155,6 +155,7 @@ class MediaPlayerManipulations @Inject constructor(
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 if (repeatsLeft > 0) {
                     actionsSubject.onNext(MediaPlayerActions.PLAY)
+                    wakeLock.acquire()
                     mediaPlayerWrapper.start()
                 }
             } else {
