@@ -154,7 +154,7 @@ public class EnterFourDigitsCodeView extends RelativeLayout {
 
         // The numbers passed to the getters below are positions in enterCodeViewAttrs, not
         // resource ids.
-        final TypedArray typedAttrs = context.obtainStyledAttributes(attrs, R$styleable.enterCodeViewAttrs);
+        final TypedArray typedAttrs = context.obtainStyledAttributes(attrs, R.styleable.enterCodeViewAttrs);
         if (typedAttrs != null) {
 
             // All three colors fall back to wave_background_primary when the attribute is absent.
