@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.ceil
-import kotlin.math.floor
+import kotlin.math.max
 import kotlin.math.sqrt
 
 /**
@@ -123,7 +123,7 @@ class ImageTransformView(
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        when (event.action) {
+        when (event.actionMasked) {
             // Each new pointer restarts the gesture so the centroid and spread include it.
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> startGesture(event)
 
@@ -257,15 +257,11 @@ class ImageTransformView(
                     bitmapHeight = this@ImageTransformView.bitmap!!.height
                     // Saving initial view's measures
                     viewWidth = width
-                    // Rounded down, e.g. 1000 wide at 1.5 gives 666.
-                    viewHeight = floor(viewWidth.toDouble() / viewAspectRatio).toInt()
-                    // The shorter bitmap side spans the view: width for portrait bitmaps, height
-                    // otherwise. For example, a 500x800 bitmap 1000 wide gives 2.0.
-                    minScale = if (bitmapWidth < bitmapHeight) {
-                        viewWidth / bitmapWidth.toFloat()
-                    } else {
-                        viewHeight / bitmapHeight.toFloat()
-                    }
+                    // Rounded up as in onMeasure, e.g. 1000 wide at 1.5 gives 667.
+                    viewHeight = ceil(viewWidth.toDouble() / viewAspectRatio).toInt()
+                    // The larger of both ratios, so the bitmap covers the view on both axes.
+                    // For example, a 500x800 bitmap 1000 wide gives 2.0.
+                    minScale = max(viewWidth / bitmapWidth.toFloat(), viewHeight / bitmapHeight.toFloat())
 
                     // Set the matrix to the minScale (centering the image)
                     val matrix = Matrix()
