@@ -23,10 +23,10 @@ class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
          */
         fun wrapContext(contextBase: Context, language: String): ContextWrapper {
             // Split language string into language and country
-            val newLanguage : String = language.substring(0, 2)
-            // Requires at least three characters with the country from index 3 on, e.g. "en_US"
-            // gives "en" and "US"; a shorter string throws here.
-            val newCountry : String = language.substring(3)
+            val newLanguage : String = language.take(2)
+            // The country is taken from index 3 on, e.g. "en_US" gives "en" and "US"; a shorter
+            // string gives an empty country.
+            val newCountry : String = language.drop(3)
 
             // Get current context resources
             val resources = contextBase.resources
