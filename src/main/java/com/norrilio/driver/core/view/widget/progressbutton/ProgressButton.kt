@@ -101,6 +101,7 @@ class ProgressButton : LinearLayout {
     }
 
     fun start(durationOverride: Int? = null) {
+        if (durationOverride != null && progressDelegate?.animator?.isRunning != true) setupProgress(durationOverride * 1000)
         progressDelegate?.apply {
             // The isRunning check keeps repeated clicks from restarting progress.
             binding.buttonCancel.fadeIn { if (!animator.isRunning) animator.start() }
