@@ -58,14 +58,16 @@ class WaveAppBarCalendar : AppBarLayout {
 
     private var daySelectedListener: ((Week.Day) -> Unit)? = null
     /**
-     * The caller's listener runs first, then the menu is updated. This needs a toolbar menu with
-     * at least one item.
+     * The caller's listener runs first, then the menu is updated. An empty toolbar menu is left
+     * untouched.
      */
     private val dayListener: (Week.Day) -> Unit = {
         daySelectedListener?.invoke(it)
         // The "today" menu action is only useful when another day is selected
-        binding.waveAppbarCalendarWeekToolbar.menu.getItem(0)
-            .setEnabled(!it.areSameDays(Date()))
+        binding.waveAppbarCalendarWeekToolbar.menu
+            .takeIf { menu -> menu.size() > 0 }
+            ?.getItem(0)
+            ?.setEnabled(!it.areSameDays(Date()))
     }
 
     val toolbar: MaterialToolbar get() = binding.waveAppbarCalendarWeekToolbar
