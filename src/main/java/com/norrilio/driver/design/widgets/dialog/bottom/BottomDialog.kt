@@ -120,8 +120,8 @@ open class BottomDialog constructor(context: Context, @StyleRes val themeRes: In
 
     override fun onStart() {
         super.onStart()
-        // Dragging is switched off each time the dialog starts.
-        behavior.isDraggable = false
+        // Dragging follows isDraggable each time the dialog starts.
+        behavior.isDraggable = isDraggable
     }
 
     override fun onStop() {
