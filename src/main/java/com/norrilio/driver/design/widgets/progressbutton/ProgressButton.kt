@@ -68,7 +68,7 @@ class ProgressButton : MaterialButton {
         attrs?.let {
             val ta = context.obtainStyledAttributes(it, R.styleable.ProgressButton, defStyleAttr, 0)
             val rippleIcon = ta.getResourceId(0, 0)
-            durationSeconds = ta.getInt(1, 0) * 1000
+            durationSeconds = ta.getInt(1, 0)
             setIconResource(rippleIcon)
             ta.recycle()
         }
