@@ -111,7 +111,7 @@ class DevelopmentPreferences @Inject constructor(context: Context) :
     fun getFixedFare(): Optional<Long> =
         recover(KEY_FIXED_FARE, Long::class.java).let {
             val value = it ?: defaultValue
-            if (value != defaultValue) Optional.of(value) else Optional.empty()
+            if (value >= 0) Optional.of(value) else Optional.empty()
         }
 
     fun getOptionalString(key: String): Optional<String> {
