@@ -16,6 +16,7 @@ import com.norrilio.httpconcon.IHttpConcon
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import net.norlanix.okir.OkHttpIdlingResource
@@ -58,6 +59,7 @@ open class RestModule {
      */
     @Singleton
     @Provides
+    @Named("documentUpdate")
     fun provideGsonDocumentUpdate(layoutFieldDeserializer: LayoutFieldDeserializer): Gson =
         GsonBuilder().registerTypeAdapter(
             Field::class.java,
@@ -78,6 +80,7 @@ open class RestModule {
 
     @Singleton
     @Provides
+    @Named("registration")
     fun provideRegistrationHttpConcon(): IHttpConcon = createDispatcher().apply {
         attachIdlingResource(this)
         // Credentials are set on this dispatcher only; the other dispatchers here get none.
@@ -86,6 +89,7 @@ open class RestModule {
 
     @Singleton
     @Provides
+    @Named("timeZoneCheck")
     open fun provideTimeZoneCheckHttpConcon(): IHttpConcon = createDispatcher().apply {
         attachIdlingResource(this)
         // For initial TimeZone check we can set smaller time out
@@ -96,6 +100,7 @@ open class RestModule {
 
     @Singleton
     @Provides
+    @Named("norrilio")
     open fun provideNorrilioHttpConcon(): IHttpConcon {
         return createDispatcher()
     }
