@@ -32,6 +32,7 @@ import dagger.Reusable
 import dagger.multibindings.IntoMap
 import keystore.EtagPreferences
 import java.util.Locale
+import javax.inject.Named
 
 @Module(
         includes = [
@@ -97,6 +98,7 @@ object ExternalDependenciesModule {
 
     @Reusable
     @Provides
+    @Named("documentUpdate")
     fun provideGsonDocumentUpdate(layoutFieldDeserializer: LayoutFieldDeserializer): Gson {
         // registerTypeAdapter matches Field exactly. Only values declared as Field go through
         // LayoutFieldDeserializer, while subclass-typed ones get Gson's default handling.
