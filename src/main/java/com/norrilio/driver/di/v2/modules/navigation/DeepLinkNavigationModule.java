@@ -15,6 +15,7 @@ import com.norrilio.driver.feature.deeplink.model.SettingsDeepLink;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoSet;
 
 /**
  * Including DeepLinkCaptorModule makes its bindings available wherever this module is installed.
@@ -24,32 +25,42 @@ import dagger.Module;
 )
 public abstract class DeepLinkNavigationModule {
     @Binds
+    @IntoSet
     public abstract DeepLink bindAppRatingDeepLink(AppRatingDeepLink appRatingDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindEarningsDeepLink(EarningsDeepLink earningsDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindFeedbackDeepLink(FeedbackDeepLink feedbackDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindLoginDeepLink(LoginDeepLink loginDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindMapDeepLink(MapDeepLink mapDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindNewsfeedDeepLink(NewsfeedDeepLink newsfeedDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindPrivacySettingsDeepLink(PrivacySettingsDeepLink privacySettingsDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindQuestDetailDeepLink(QuestDetailDeepLink questDetailDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindQuestsListDeepLink(QuestsListDeepLink questsListDeepLink);
 
     @Binds
+    @IntoSet
     public abstract DeepLink bindSettingsDeepLink(SettingsDeepLink settingsDeepLink);
 }
