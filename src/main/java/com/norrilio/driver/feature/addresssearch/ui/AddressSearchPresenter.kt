@@ -102,8 +102,8 @@ class AddressSearchPresenter @Inject constructor(
     }
 
     private fun isInvalidLocation(location: Location?): Boolean {
-        // A location is usable with either an address or coordinates.
-        return location == null || !location.hasAddress() && !location.hasCoordinates()
+        // A location is usable only with coordinates, since only those are sent to the search.
+        return location == null || !location.hasCoordinates()
     }
 
     fun updateSearchResults(newSuggestions: List<AddressSuggestion>) {
