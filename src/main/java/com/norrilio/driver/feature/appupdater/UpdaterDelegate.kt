@@ -28,10 +28,12 @@ class UpdaterDelegate @Inject constructor(
                 Lifecycle.Event.ON_DESTROY -> {
                     appUpdater.onViewDestroyed()
                     // Events other than create, pause, resume and destroy are ignored.
-                    lifecycleSubscription.unsubscribe()
                 }
                 else -> DEFAULT_VALUE
             }
+        }
+        if (it == Lifecycle.Event.ON_DESTROY) {
+            lifecycleSubscription.unsubscribe()
         }
     }
 }
