@@ -33,8 +33,9 @@ class AppCenterUpdater @Inject constructor(
     }
 
     override fun onViewDisplayed() {
-        // The job is kept only so startUpdate can cancel the check; banner calls then run on the
-        // IO dispatcher.
+        // The job is kept so a newer display, startUpdate or view destruction can cancel the
+        // check; banner calls then run on the IO dispatcher.
+        updateJob?.cancel()
         updateJob = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             // getUpdateType assigns newVersionDetails before returning Some, so the Flexible
             // branch below reads it already initialised.
@@ -79,6 +80,8 @@ class AppCenterUpdater @Inject constructor(
     }
 
     override fun onViewDestroyed() {
+        updateJob?.cancel()
+        updateJob = null
     }
 
     /**
