@@ -20,6 +20,13 @@ public final class UpdaterDelegateModule_ProvidesUpdaterDelegateFactory implemen
 
   private Provider<VersionManager> versionManagerProvider;
 
+  public UpdaterDelegateModule_ProvidesUpdaterDelegateFactory(UpdaterDelegateModule module,
+      Provider<AppUpdater> appUpdaterProvider, Provider<VersionManager> versionManagerProvider) {
+    this.module = module;
+    this.appUpdaterProvider = appUpdaterProvider;
+    this.versionManagerProvider = versionManagerProvider;
+  }
+
   @Override
   public UpdaterDelegate get() {
     return provideUpdaterDelegate(module, appUpdaterProvider.get(), versionManagerProvider.get());
