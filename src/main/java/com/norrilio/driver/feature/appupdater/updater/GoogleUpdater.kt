@@ -46,6 +46,7 @@ import com.norrilio.driver.interoperability.bridge.DriverInfoBannerServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Inject
 
@@ -101,7 +102,7 @@ class GoogleUpdater @Inject constructor(
 
     internal var downloadStatus: AppUpdater.DownloadStatus? = null
     private var displayJob: Job? = null
-    private val jobs = mutableListOf<Job>()
+    private val jobs = CopyOnWriteArrayList<Job>()
 
     /**
      * Maps each status pushed by the install listener to its banner. Unknown is deliberately left
@@ -493,6 +494,7 @@ class GoogleUpdater @Inject constructor(
     }
 
     override fun onViewDestroyed() {
+        displayJob?.cancel()
         installStateListener?.let {
             appUpdateManager.unregisterListener(it)
         }
