@@ -34,6 +34,7 @@ import com.norrilio.driver.threading.runInScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.Executor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,14 +52,16 @@ internal abstract class InAppUpdater(
     private var appUpdateInfo: AppUpdateInfo? = null
     abstract fun getAppUpdateManager(): AppUpdateManager
 
-    // Blocks until the update info has been delivered by the AppUpdateManager.
+    // Blocks until the update info request to the AppUpdateManager has completed.
     override fun refreshUpdateInfo() = runBlocking {
-        // Suspends until the success listener stores the info and resumes; runBlocking blocks the
+        // Suspends until the request completes, storing the info on success; runBlocking blocks the
         // calling thread for that whole time. The check time is saved as soon as the request is
         // made, whatever it returns.
         suspendCoroutine<Unit> { continuation ->
-            getAppUpdateManager().appUpdateInfo.addOnSuccessListener { info ->
-                appUpdateInfo = info
+            getAppUpdateManager().appUpdateInfo.addOnCompleteListener(Executor { it.run() }) { task ->
+                if (task.isSuccessful) {
+                    appUpdateInfo = task.result
+                }
                 continuation.resume(Unit)
             }
             saveTimeOfUpdateCheckedAsync()
@@ -83,9 +86,8 @@ internal abstract class InAppUpdater(
 
         refreshUpdateInfo()
 
-        // Non-null here because refreshUpdateInfo only returns after appUpdateInfo has been
-        // assigned.
-        return appUpdateInfo!!.run {
+        // Null when the request failed and no info was ever received; then no update is reported.
+        return appUpdateInfo?.run {
             when (updateAvailability()) {
                 // An update the app already started counts as available too. Its version code is
                 // persisted so getStatusOfUpdateInProgress can report UpdateAvailable without
@@ -102,7 +104,7 @@ internal abstract class InAppUpdater(
                     None
                 }
             }
-        }
+        } ?: None
     }
 
     /**
