@@ -53,6 +53,6 @@ public final class BackToGarageDialog extends CenteredGenericDialog implements B
     public void showAddressOnMap(String address) {
         // Opens an app that handles geo: URIs, with the address as search query and 0,0 as a
         // neutral centre.
-        getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + address)));
+        getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(address))));
     }
 }
