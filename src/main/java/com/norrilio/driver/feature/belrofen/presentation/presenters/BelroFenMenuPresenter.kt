@@ -44,6 +44,7 @@ import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.onEachValue
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -254,9 +255,10 @@ class BelroFenMenuPresenter @Inject internal constructor(
                                 val upcomingIncentive = incentiveList.firstOrNull()
                                 val id = upcomingIncentive?.id
                                 val minutesToStart = upcomingIncentive?.let {
-                                    // Hour difference clamped at zero, e.g. a start hour of 17 at
-                                    // hour 15 gives 2, while a start hour already passed gives 0.
-                                    max(it.startDate.hour - LocalDateTime.now().hour, 0)
+                                    // Whole hours from now until the start (the tracker sends it as
+                                    // Number_Of_Hours_Till_First_Incentive), clamped at zero, so a
+                                    // start already passed gives 0.
+                                    max(ChronoUnit.HOURS.between(LocalDateTime.now(), it.startDate), 0L).toInt()
                                 }
                                 val incentiveCount: Int? = upcomingIncentive?.incentiveCount
                                 // Null when fewer than two incentives are listed.
