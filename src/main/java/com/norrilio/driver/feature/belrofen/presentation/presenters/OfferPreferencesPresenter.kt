@@ -66,7 +66,7 @@ class OfferPreferencesPresenter @Inject constructor(
     }
 
     fun onUpdateRadiusFilter(radius: Int) {
-        presenterScope.launch(ioDispatcher) {
+        presenterScope.launch {
             // Log the slider value change
             val sliderValueChangedProperties = hashMapOf<String, Any>()
             sliderValueChangedProperties["Slider_Value"] = radius
@@ -75,7 +75,9 @@ class OfferPreferencesPresenter @Inject constructor(
                     .trackEvent("OfferPreferences_SliderValueChanged", sliderValueChangedProperties)
 
             // Send radius update
-            val result = bookingRadiusRepository.sendBookingRadiusUpdate(radius)
+            val result = withContext(ioDispatcher) {
+                bookingRadiusRepository.sendBookingRadiusUpdate(radius)
+            }
 
             // Show error toast if the update failed
             result.onLeft {
