@@ -38,6 +38,7 @@ class BelroFenBlockedBannerItemView : ConstraintLayout {
     private val binding by bindingLazy
 
     fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        bindingLazy.value
         // Values come from attrs, then defStyleAttr, then the fallback style;
         // getColorStateListOrThrow throws if none of them sets the first attribute. The typed
         // array is recycled after the block.
