@@ -78,7 +78,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
         if (!boolean && behavior.isFitToContents) {
             collapseBottomSheet()
         }
-        behavior.isFitToContents = !boolean
+        behavior.isFitToContents = boolean
     }
 
     override fun showTurboBadge() {
@@ -174,7 +174,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
             BottomSheetBehavior.STATE_HALF_EXPANDED -> anchorHeight
             BottomSheetBehavior.STATE_EXPANDED -> height
             BottomSheetBehavior.STATE_HIDDEN -> 0
-            else -> height - top
+            else -> height - binding.root.top
         }
 
     /**
@@ -226,7 +226,6 @@ class BelroFenBottomSheet @JvmOverloads constructor(
 
     private fun removeCallbacks() {
         callbacks.forEach { behavior.removeBottomSheetCallback(it) }
-        callbacks.clear()
     }
 
     /**
@@ -234,6 +233,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        callbacks.forEach { behavior.addBottomSheetCallback(it) }
         presenter.onViewReady(this)
         presenter.initView()
     }
