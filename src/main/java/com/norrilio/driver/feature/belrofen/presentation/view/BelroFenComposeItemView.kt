@@ -73,5 +73,7 @@ internal class BelroFenComposeItemView : ConstraintLayout {
 
         // Every read happens before this; the array must not be touched after recycling.
         typedArray.recycle()
+
+        binding.root
     }
 }
