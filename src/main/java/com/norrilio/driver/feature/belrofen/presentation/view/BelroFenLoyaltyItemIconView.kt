@@ -73,9 +73,17 @@ class BelroFenLoyaltyItemIconView : LinearLayout {
             binding?.label?.text = value
         }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = BelroFenLoyaltyItemIconViewBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detaching, imageAlpha reads 1f, text reads null, and both setters do nothing.
+        // After detaching, imageAlpha reads 1f, text reads null, and both setters do nothing until
+        // the view is attached again.
         binding = null
     }
 }
