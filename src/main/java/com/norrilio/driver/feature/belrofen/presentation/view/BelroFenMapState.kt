@@ -168,9 +168,9 @@ class BelroFenMapState @Inject constructor(
         activity.hideRouteOverviewButton()
         activity.hideButtonSpeaker()
         if (showRadiusFilterButtonUseCase.isRadiusFilterHidden()) {
-            activity.showRadiusFilterButton()
-        } else {
             activity.hideRadiusFilterButton()
+        } else {
+            activity.showRadiusFilterButton()
         }
 
         // Handle taxi radar related logic
@@ -548,6 +548,7 @@ class BelroFenMapState @Inject constructor(
             is GetWorkingHoursPopUpStateUseCase.WorkingHoursPopUpState.BlockedByUnsafeHoursWarning -> {
                 activity.setStatusBarColorToFree()
                 if (featureFlagProxy.isFeatureEnabled(Type.UNSAFE_HOURS_EXTENDED)) {
+                    isUnsafeHoursWarningActive = true
                     activity.showUnsafeHoursDialog(popUpState.maxDrivingHours)
                     activity.setAvailableSwitchDisabled()
                 } else {
