@@ -461,18 +461,16 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
             R.style.ThemeOverlay_Wave_MaterialAlertDialog_GlyphIcon
         )
             .setMessage(StringR.string.demand_start_popup)
-            .setPositiveButton(
-                StringR.string.demand_start_popup_accept,
-                BelroFenMenuDialogClickListener(this, 0)
-            )
+            .setPositiveButton(StringR.string.demand_start_popup_accept) { dialog, which ->
+                // Online status is set only once the driver picks the accept button.
+                mapActivityBridge.setOnlineStatus(true)
+                BelroFenMenuDialogClickListener(this, 0).onClick(dialog, which)
+            }
             .setNeutralButton(
                 StringR.string.demand_start_popup_cancel,
                 BelroFenMenuDialogClickListener(this, 1)
             )
         builder.safeShow(context)
-        // Online status is set as soon as the popup is shown, before and regardless of which
-        // button the driver picks.
-        mapActivityBridge.setOnlineStatus(true)
     }
 
     override fun showNoPaymentDialog() {
