@@ -178,7 +178,11 @@ internal class BelroFenPresenter @Inject constructor(
             .map { response -> response.toBelroFenStatus() }
             .subscribe(
                 { onSetBusyResponse(it, busy) },
-                { logger.error("response from driverAccountService.setOnlineStatus has an error: ", it) }
+                {
+                    logger.error("response from driverAccountService.setOnlineStatus has an error: ", it)
+                    view?.hideProgressBar()
+                    updateBusyState()
+                }
             )
     }
 
@@ -190,8 +194,9 @@ internal class BelroFenPresenter @Inject constructor(
         when (val result = getWorkingHoursPopUpStateUseCase.resolvePopUpState()) {
             is GetWorkingHoursPopUpStateUseCase.WorkingHoursPopUpState.BlockedByUnsafeHoursWarning -> {
                 // This colour is temporary. After an OK response, updateBusyState replaces it with
-                // the busy colour.
+                // the unsafe-hours colour (UNSAFE_HOURS_EXTENDED) or the busy colour.
                 view?.setStatusBarColorToFree()
+                unsafeHoursWarningActive = true
                 if (featureFlagProxy.isFeatureEnabled(Type.UNSAFE_HOURS_EXTENDED)) {
                     view?.showUnsafeHoursDialog(result.maxDrivingHours)
                     view?.setAvailableSwitchDisabled()
