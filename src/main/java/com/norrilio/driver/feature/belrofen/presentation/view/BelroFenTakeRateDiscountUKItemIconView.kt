@@ -58,9 +58,10 @@ class BelroFenTakeRateDiscountUKItemIconView @JvmOverloads constructor(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    var image: Int
-        get() = binding?.iconImage?.id ?: -1
+    var image: Int = -1
+        get() = field
         set(@DrawableRes value) {
+            field = value
             binding?.iconImage?.setImageResource(value)
         }
 
