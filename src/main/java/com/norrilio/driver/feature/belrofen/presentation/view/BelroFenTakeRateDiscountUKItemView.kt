@@ -49,23 +49,23 @@ class BelroFenTakeRateDiscountUKItemView : ConstraintLayout {
             // they were. Level 0 resets only the icons, and only level 3 sets the progress tint.
             when (value) {
                 0 -> {
-                    binding?.takeRateDiscountUKItemImageViewBronze?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
-                    binding?.takeRateDiscountUKItemImageViewSilver?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
-                    binding?.takeRateDiscountUKItemImageViewGold?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
+                    binding?.takeRateDiscountUKItemImageViewBronze?.image = R.drawable.ic_take_rate_discount_uk_gray
+                    binding?.takeRateDiscountUKItemImageViewSilver?.image = R.drawable.ic_take_rate_discount_uk_gray
+                    binding?.takeRateDiscountUKItemImageViewGold?.image = R.drawable.ic_take_rate_discount_uk_gray
                 }
                 1 -> {
-                    binding?.takeRateDiscountUKItemImageViewBronze?.setImage(R.drawable.ic_take_rate_discount_uk_green)
-                    binding?.takeRateDiscountUKItemImageViewSilver?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
-                    binding?.takeRateDiscountUKItemImageViewGold?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
+                    binding?.takeRateDiscountUKItemImageViewBronze?.image = R.drawable.ic_take_rate_discount_uk_green
+                    binding?.takeRateDiscountUKItemImageViewSilver?.image = R.drawable.ic_take_rate_discount_uk_gray
+                    binding?.takeRateDiscountUKItemImageViewGold?.image = R.drawable.ic_take_rate_discount_uk_gray
                     binding?.takeRateDiscountUKItemImageViewStart?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewBronze?.setTextColor(R.color.primary_text_color)
                     binding?.takeRateDiscountUKItemImageViewSilver?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewGold?.setTextColor(R.color.secondary_text_color)
                 }
                 2 -> {
-                    binding?.takeRateDiscountUKItemImageViewBronze?.setImage(R.drawable.ic_take_rate_discount_uk_green)
-                    binding?.takeRateDiscountUKItemImageViewSilver?.setImage(R.drawable.ic_take_rate_discount_uk_green)
-                    binding?.takeRateDiscountUKItemImageViewGold?.setImage(R.drawable.ic_take_rate_discount_uk_gray)
+                    binding?.takeRateDiscountUKItemImageViewBronze?.image = R.drawable.ic_take_rate_discount_uk_green
+                    binding?.takeRateDiscountUKItemImageViewSilver?.image = R.drawable.ic_take_rate_discount_uk_green
+                    binding?.takeRateDiscountUKItemImageViewGold?.image = R.drawable.ic_take_rate_discount_uk_gray
                     binding?.takeRateDiscountUKItemImageViewStart?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewBronze?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewSilver?.setTextColor(R.color.primary_text_color)
@@ -78,9 +78,9 @@ class BelroFenTakeRateDiscountUKItemView : ConstraintLayout {
                             R.color.attention_yellow_900
                         )
                     )
-                    binding?.takeRateDiscountUKItemImageViewBronze?.setImage(R.drawable.ic_take_rate_discount_uk_yellow)
-                    binding?.takeRateDiscountUKItemImageViewSilver?.setImage(R.drawable.ic_take_rate_discount_uk_yellow)
-                    binding?.takeRateDiscountUKItemImageViewGold?.setImage(R.drawable.ic_take_rate_discount_uk_yellow)
+                    binding?.takeRateDiscountUKItemImageViewBronze?.image = R.drawable.ic_take_rate_discount_uk_yellow
+                    binding?.takeRateDiscountUKItemImageViewSilver?.image = R.drawable.ic_take_rate_discount_uk_yellow
+                    binding?.takeRateDiscountUKItemImageViewGold?.image = R.drawable.ic_take_rate_discount_uk_yellow
                     binding?.takeRateDiscountUKItemImageViewStart?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewBronze?.setTextColor(R.color.secondary_text_color)
                     binding?.takeRateDiscountUKItemImageViewSilver?.setTextColor(R.color.secondary_text_color)
@@ -137,10 +137,10 @@ class BelroFenTakeRateDiscountUKItemView : ConstraintLayout {
      * 10 and 20, and "30+".
      */
     fun setLevelThresholds(tresholds: List<Int>) {
-        binding?.takeRateDiscountUKItemImageViewStart?.setText(tresholds[0].toString())
-        binding?.takeRateDiscountUKItemImageViewBronze?.setText(String.format(context.getString(R.string.take_rate_test_widget_trips), tresholds[1].toString()))
-        binding?.takeRateDiscountUKItemImageViewSilver?.setText(String.format(context.getString(R.string.take_rate_test_widget_trips), tresholds[2].toString()))
-        binding?.takeRateDiscountUKItemImageViewGold?.setText(tresholds[3].toString() + "+")
+        binding?.takeRateDiscountUKItemImageViewStart?.text = tresholds[0].toString()
+        binding?.takeRateDiscountUKItemImageViewBronze?.text = String.format(context.getString(R.string.take_rate_test_widget_trips), tresholds[1].toString())
+        binding?.takeRateDiscountUKItemImageViewSilver?.text = String.format(context.getString(R.string.take_rate_test_widget_trips), tresholds[2].toString())
+        binding?.takeRateDiscountUKItemImageViewGold?.text = tresholds[3].toString() + "+"
     }
 
     /**
