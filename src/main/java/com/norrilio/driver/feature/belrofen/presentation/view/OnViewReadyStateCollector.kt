@@ -8,6 +8,7 @@ import com.norrilio.driver.statemachine.State
 import com.norrilio.driver.threading.filterActive
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
@@ -22,6 +23,8 @@ import kotlinx.coroutines.launch
  * runs while the offer state machine is disabled.
  */
 internal class OnViewReadyStateCollector(private val presenter: BelroFenPresenter): FlowCollector<State> {
+    private var driverStatusJob: Job? = null
+    private var profileValidationJob: Job? = null
     @OptIn(FlowPreview::class)
     override suspend fun emit(state: State) {
         if (presenter.isOfferStateMachineEnabledUseCase.execute()) {
@@ -97,7 +100,8 @@ internal class OnViewReadyStateCollector(private val presenter: BelroFenPresente
                 // During a burst, only the last status within DRIVER_STATUS_DEBOUNCE_MILLIS
                 // passes. The source, debounce and filter run on IO, and the handler runs in
                 // presenterScope's context.
-                presenter.getDriverStatusUseCase.observeDriverStatus()
+                driverStatusJob?.cancel()
+                driverStatusJob = presenter.getDriverStatusUseCase.observeDriverStatus()
                     .debounce(DRIVER_STATUS_DEBOUNCE_MILLIS)
                     .filter { presenter.shouldHandleDriverStatus(it) }
                     .flowOn(presenter.coroutineDispatcherProvider.ioDispatcher)
@@ -110,7 +114,8 @@ internal class OnViewReadyStateCollector(private val presenter: BelroFenPresente
                 presenter.approachCancellationJob = presenter.presenterScope.launch {
                     presenter.approachCancellationHandler()
                 }
-                presenter.profileValidationStatusSubscriber.openSubscription()
+                profileValidationJob?.cancel()
+                profileValidationJob = presenter.profileValidationStatusSubscriber.openSubscription()
                     .flowOn(presenter.coroutineDispatcherProvider.defaultDispatcher)
                     .onEach { profileValidation ->
                         presenter.openProfileValidationStatusStream(profileValidation)
