@@ -30,13 +30,12 @@ fun countdownTimer(timerEndDate: Date, dateWrapper: DateWrapper = DateWrapper())
 
     // Ticking the state once per second makes the caller recompose with a fresh value
     LaunchedEffect(remainingTime.value) {
-        delay(1000L)
-        remainingTime.value = remainingTime.value - 1000L
+        decrementAfterDelay(remainingTime)
     }
 
     // Truncates to whole seconds, so 125,400 ms left gives "02:05"; minutes are not capped, so
     // 6,000 s gives "100:00".
-    val remainingWholeSeconds = (timerEndDate.time - Calendar.getInstance().timeInMillis) / 1000L * 1000L
+    val remainingWholeSeconds = ((timerEndDate.time - Calendar.getInstance().timeInMillis) / 1000L * 1000L).coerceAtLeast(0L)
     val minutes = remainingWholeSeconds / 60000L
     val seconds = remainingWholeSeconds.mod(60000L) / 1000L
     return String.format("%02d:%02d", minutes, seconds)
