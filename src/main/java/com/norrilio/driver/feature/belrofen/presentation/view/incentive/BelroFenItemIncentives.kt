@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -143,6 +144,7 @@ class BelroFenItemIncentives : ConstraintLayout, BelroFenMenuItemView {
                 // tomorrow. The today check above already ran on the unshifted value.
                 dateWrapper.isToday(startDate.apply { add(Calendar.DATE, -1) }) -> {
                     firstTag.text = context.getString(R.string.belrofen_menu_incentives_tomorrow)
+                    hourTag.visibility = View.VISIBLE
                     hourTag.text = context.getString(
                         R.string.belrofen_menu_incentives_at,
                         entity.startDate.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -152,6 +154,7 @@ class BelroFenItemIncentives : ConstraintLayout, BelroFenMenuItemView {
                     // Two or more days ahead: the full weekday name, e.g. "Friday", formatted in
                     // the default locale.
                     firstTag.text = entity.startDate.format(DateTimeFormatter.ofPattern("EEEE"))
+                    hourTag.visibility = View.VISIBLE
                     hourTag.text = context.getString(
                         R.string.belrofen_menu_incentives_at,
                         entity.startDate.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -193,6 +196,7 @@ class BelroFenItemIncentives : ConstraintLayout, BelroFenMenuItemView {
                         dateWrapper
                     )
                     questDetails.text = context.getString(R.string.belrofen_menu_incentives_calendar_link)
+                    binding.secondQuest.visibility = View.VISIBLE
                     val secondQuest = quests[1]
                     bind(
                         secondQuest,
