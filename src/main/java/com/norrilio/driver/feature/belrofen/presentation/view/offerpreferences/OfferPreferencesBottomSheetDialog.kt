@@ -40,10 +40,10 @@ class OfferPreferencesBottomSheetDialog(
 
             // Set the default step to 5 and return result
             val distanceInt = when {
-                // Values below minProgress snap up to it; others round down to a multiple of 5,
-                // e.g. 37 becomes 35. minProgress itself is not rounded.
+                // Values below minProgress snap up to it; others round down to a multiple of 5 but
+                // not below minProgress, e.g. 37 becomes 35. minProgress itself is not rounded.
                 progress < minProgress -> minProgress
-                else -> progress - progress % 5
+                else -> maxOf(progress - progress % 5, minProgress)
             }
 
             // Only user drags are written back. That write re-enters this listener with fromUser
