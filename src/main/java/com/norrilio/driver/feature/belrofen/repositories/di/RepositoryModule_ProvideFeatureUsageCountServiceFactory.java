@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvideFeatureUsageCountServiceFactory imple
 
   private Provider<FeatureUsageCountService> serviceProvider;
 
+  public RepositoryModule_ProvideFeatureUsageCountServiceFactory(RepositoryModule module,
+      Provider<FeatureUsageCountService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public Object get() {
     return provideFeatureUsageCount();
