@@ -31,8 +31,7 @@ class PrioDriverServiceImpl @Inject constructor(
     /**
      * True only when prio driving is forced or enabled and a turbo period is currently running.
      */
-    override val isPrioDriver: Boolean
-        get() = consumePendingUpdate() && turboActive.get()
+    override fun isPrioDriver(): Boolean = consumePendingUpdate() && turboActive.get()
 
     override fun observePrioDriver(): ReceiveChannel<Boolean> {
         return turboStream.openSubscription()
