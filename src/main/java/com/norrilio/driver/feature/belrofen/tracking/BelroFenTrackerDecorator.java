@@ -55,6 +55,7 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
         eventMapping.put("BelroFen_Click_CloseOutsideRadiusOffer", allTrackerEnumsInList);
         eventMapping.put("BelroFen_OverlayShown_BlockedForPrebooks", allTrackerEnumsInList);
         eventMapping.put("BelroFen_OverlayShown_Blocked", allTrackerEnumsInList);
+        eventMapping.put("BelroFen_OverlayShown_ApproachCancellationBlock", allTrackerEnumsInList);
         eventMapping.put("BelroFenBottomSheet_Click_AcceptanceInfo", allTrackerEnumsInList);
         eventMapping.put("BelroFenBottomSheet_Click_CompletionInfo", allTrackerEnumsInList);
         eventMapping.put("BelroFenBottomSheet_Click_OtherStatistics", allTrackerEnumsInList);
