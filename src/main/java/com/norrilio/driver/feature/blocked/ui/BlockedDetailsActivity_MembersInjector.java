@@ -24,6 +24,20 @@ public final class BlockedDetailsActivity_MembersInjector implements MembersInje
   private Provider<IDriverAccountService> driverAccountService;
   private Provider<IDateTimeFormatter> dateTimeFormatter;
 
+  public BlockedDetailsActivity_MembersInjector(
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOn, Provider<RenvoRixAddOn> renvoRixAddOn,
+      Provider<KickOutAddOn> kickOutAddOn, Provider<PushNotificationsAddOn> pushNotificationsAddOn,
+      Provider<UiUtils> uiUtils, Provider<IDriverAccountService> driverAccountService,
+      Provider<IDateTimeFormatter> dateTimeFormatter) {
+    this.checkDeviceStateAddOn = checkDeviceStateAddOn;
+    this.renvoRixAddOn = renvoRixAddOn;
+    this.kickOutAddOn = kickOutAddOn;
+    this.pushNotificationsAddOn = pushNotificationsAddOn;
+    this.uiUtils = uiUtils;
+    this.driverAccountService = driverAccountService;
+    this.dateTimeFormatter = dateTimeFormatter;
+  }
+
   @Override
   public void injectMembers(BlockedDetailsActivity instance) {
     injectActivity(instance);
