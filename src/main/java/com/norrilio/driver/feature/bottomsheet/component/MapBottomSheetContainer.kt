@@ -200,7 +200,8 @@ class MapBottomSheetContainer : CoordinatorLayout {
     }
 
     fun setPeekLayout(@LayoutRes layout: Int) {
-        val peekLayout = inflate(context, layout, binding.bottomsheetPeek)
+        inflate(context, layout, binding.bottomsheetPeek)
+        val peekLayout = binding.bottomsheetPeek.getChildAt(binding.bottomsheetPeek.childCount - 1)
         // Posted so the peek layout has been measured before its height is read.
         post {
             binding.bottomsheetPeek.minimumHeight = peekLayout.height
@@ -241,6 +242,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
 
     fun clearContent() {
         binding.bottomsheetPeek.removeAllViews()
+        binding.bottomsheetPeek.minimumHeight = 0
         binding.bottomsheetContent.removeAllViews()
     }
 
