@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.slf4j.Logger
@@ -61,13 +62,16 @@ class ActionsPresenter @Inject constructor(
     ActionsContract.Presenter {
 
     /**
-     * Starts false and changes only after a successful toggle in onChatClicked. The values read in
-     * showCurrentPauseFollowUpValue and updateCurrentPauseFollowUpValue are shown in the view but
-     * never stored here.
+     * Starts false and changes after a successful toggle in onChatClicked. The values read in
+     * showCurrentPauseFollowUpValue and updateCurrentPauseFollowUpValue are shown in the view and
+     * stored here.
      */
     internal var isFollowUpPaused = false
 
     private val logger: Logger = LoggerFactory.getLogger(ActionsPresenter::class.java)
+
+    private var navigationDestinationJob: Job? = null
+    private var navigationStartedJob: Job? = null
 
     override fun onViewReady(view: ActionsContract.View) {
         super.onViewReady(view)
@@ -196,8 +200,7 @@ class ActionsPresenter @Inject constructor(
                 dismissActions()
             }
             if (featureFlagProxy.isFeatureEnabled(Type.PAUSE_FOLLOW_UP)) {
-                // The in-trip layout passes the negated paused value. The carrying layout
-                // passes it unnegated.
+                // The in-trip and carrying layouts both pass the paused value unnegated.
                 updateCurrentPauseFollowUpValue()
             }
         }
@@ -287,9 +290,10 @@ class ActionsPresenter @Inject constructor(
 
     // Updates the navigation buttons whenever the destination or the navigation state changes
     private fun enableStartStopNavigationButton() {
-        // Each call starts two more collections in presenterScope. They stay active until that
-        // scope ends, so every layout refresh adds more collectors.
-        getSetNavigationDestinationStreamUseCase.execute()
+        // Each call cancels the collections started by the previous call and starts two new ones
+        // in presenterScope.
+        navigationDestinationJob?.cancel()
+        navigationDestinationJob = getSetNavigationDestinationStreamUseCase.execute()
             .flowOn(defaultDispatcher)
             .filterActive {
                 if (it) {
@@ -306,7 +310,8 @@ class ActionsPresenter @Inject constructor(
             }
             .launchIn(presenterScope)
 
-        getNavigationStartedStreamUseCase.observeNavigationStarted()
+        navigationStartedJob?.cancel()
+        navigationStartedJob = getNavigationStartedStreamUseCase.observeNavigationStarted()
             .flowOn(defaultDispatcher)
             .filterActive {
                 if (it) {
@@ -320,14 +325,20 @@ class ActionsPresenter @Inject constructor(
 
     private fun showCurrentPauseFollowUpValue() {
         presenterScope.launch {
-            // Unlike updateCurrentPauseFollowUpValue, this passes the value unnegated.
-            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map { view?.setNavigationEnabled(it) }
+            // Like updateCurrentPauseFollowUpValue, this passes the value unnegated.
+            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map {
+                isFollowUpPaused = it
+                view?.setNavigationEnabled(it)
+            }
         }
     }
 
     private fun updateCurrentPauseFollowUpValue() {
         presenterScope.launch {
-            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map { view?.setNavigationEnabled(!it) }
+            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map {
+                isFollowUpPaused = it
+                view?.setNavigationEnabled(it)
+            }
         }
     }
 }
