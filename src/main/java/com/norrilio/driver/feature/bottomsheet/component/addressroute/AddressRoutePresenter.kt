@@ -78,9 +78,10 @@ class AddressRoutePresenter @Inject constructor(
                                 updateDestinationAddress(manager)
                             }
                     }
-                } else if (changes.contains(BookingDifference.STATE)) {
-                    // Reached only when drop-off is unchanged. A change carrying both drop-off and
-                    // STATE refreshes the destination but not the follow-up.
+                }
+                if (changes.contains(BookingDifference.STATE)) {
+                    // Reached whether or not drop-off changed. A change carrying both drop-off and
+                    // STATE refreshes the destination and the follow-up.
                     onUpdateFollowUpItinerary()
                 }
             }.launchIn(presenterScope)
