@@ -61,7 +61,7 @@ internal class BookingOptionsAdapter : RecyclerView.Adapter<BookingOptionsAdapte
             bookingOptionsItem.setLeftIconResource(item.icon)
 
             // The row at position 0 has its divider hidden.
-            if (position == 0) bookingOptionsItemDivider.isVisible = false
+            bookingOptionsItemDivider.isVisible = position != 0
         }
     }
 
