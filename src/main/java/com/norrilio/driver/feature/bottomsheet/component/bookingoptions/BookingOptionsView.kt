@@ -51,6 +51,7 @@ class BookingOptionsView @JvmOverloads constructor(
   }
 
   override fun showBookingOptions(bookingOptionsViewEntities: ArrayList<BookingOptionViewEntity>) {
+    visibility = View.VISIBLE
     // The whole list is replaced each time, so the adapter is fully redrawn.
     adapter.apply {
       items = bookingOptionsViewEntities
