@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.bottomsheet.component.etadistance
 
 /**
- * Any navigation change hides the call button, navigation button and distance labels.
+ * Starting navigation hides the call button, navigation button and distance labels; ending it shows them again.
  */
 internal fun EtaDistancePresenter.handleNavigationChange(isNavigation: Boolean) {
-    setCallButtonVisibility(false)
-    view?.setNavigationVisibility(false)
-    view?.setEtaDistanceVisibility(false)
+    setCallButtonVisibility(!isNavigation)
+    view?.setNavigationVisibility(!isNavigation)
+    view?.setEtaDistanceVisibility(!isNavigation)
 }
