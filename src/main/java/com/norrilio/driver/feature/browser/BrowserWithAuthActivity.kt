@@ -406,7 +406,7 @@ class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.View 
             intent.type = "text/plain"
             val uri = Uri.parse(url)
             val text = uri.getQueryParameter("text")
-            val decodedText = Uri.decode(text)
+            val decodedText = text
             intent.putExtra(Intent.EXTRA_TEXT, decodedText)
             val chooserIntent = Intent.createChooser(intent, "")
             this@BrowserWithAuthActivity.startActivity(chooserIntent)
