@@ -47,6 +47,58 @@ public final class BrowserWithAuthActivity_MembersInjector implements MembersInj
   private Provider<ZendeskSupport> zendeskSupport;
   private Provider<BrowserWithAuthContract.Presenter> presenter;
 
+  public BrowserWithAuthActivity_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<ISettingsService> settingsService, Provider<INewsFeedService> newsFeedService,
+      Provider<AppUpdateUtil> appUpdateUtil, Provider<ZendeskSupport> zendeskSupport,
+      Provider<BrowserWithAuthContract.Presenter> presenter) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.settingsService = settingsService;
+    this.newsFeedService = newsFeedService;
+    this.appUpdateUtil = appUpdateUtil;
+    this.zendeskSupport = zendeskSupport;
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<BrowserWithAuthActivity> create(
+      Provider<ISoundService> soundService, Provider<ILoginService> loginService,
+      Provider<IDriverAccountService> driverAccountService, Provider<IHttpConcon> httpConcon,
+      Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<ISettingsService> settingsService, Provider<INewsFeedService> newsFeedService,
+      Provider<AppUpdateUtil> appUpdateUtil, Provider<ZendeskSupport> zendeskSupport,
+      Provider<BrowserWithAuthContract.Presenter> presenter) {
+    return new BrowserWithAuthActivity_MembersInjector(soundService, loginService,
+        driverAccountService, httpConcon, notificationService, dimScreenService, mqttService,
+        sessionManager, advanceOfferReminderService, poolingDriverMatchService, uiUtils,
+        navigatorProvider, environmentCheckService, settingsService, newsFeedService,
+        appUpdateUtil, zendeskSupport, presenter);
+  }
+
   @Override
   public void injectMembers(BrowserWithAuthActivity instance) {
     injectActivity(instance);
