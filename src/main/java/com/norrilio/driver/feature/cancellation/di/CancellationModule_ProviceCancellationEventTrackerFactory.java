@@ -17,6 +17,12 @@ public final class CancellationModule_ProviceCancellationEventTrackerFactory imp
 
   private Provider<CancellationTracker> trackerProvider;
 
+  public CancellationModule_ProviceCancellationEventTrackerFactory(
+      CancellationModule module, Provider<CancellationTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public CancellationEventTracker get() {
     return provideCancellationEventTracker();
