@@ -17,6 +17,12 @@ public final class CancellationModule_ProvideCancellationPresenterFactory implem
 
   private Provider<CancellationPresenter> presenterProvider;
 
+  public CancellationModule_ProvideCancellationPresenterFactory(
+      CancellationModule module, Provider<CancellationPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public CancellationContract.Presenter get() {
     return provideCancellationPresenter();
