@@ -94,7 +94,10 @@ class CancellationActivity :
         intent.extras?.let {
             // The extras must carry a CancellationRequiredData under CANCELLATION_REQUIRED_DATA.
             cancellationData = it.getSerializable(CANCELLATION_REQUIRED_DATA) as CancellationRequiredData
-        } ?: finish()
+        } ?: run {
+            finish()
+            return
+        }
         presenter.onViewReady(this)
         setupScreen(cancellationData!!)
     }
