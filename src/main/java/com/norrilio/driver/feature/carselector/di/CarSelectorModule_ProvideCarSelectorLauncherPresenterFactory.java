@@ -17,6 +17,17 @@ public final class CarSelectorModule_ProvideCarSelectorLauncherPresenterFactory 
 
   private Provider<CarSelectorLauncherPresenter> presenterProvider;
 
+  public CarSelectorModule_ProvideCarSelectorLauncherPresenterFactory(
+      CarSelectorModule module, Provider<CarSelectorLauncherPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static CarSelectorModule_ProvideCarSelectorLauncherPresenterFactory create(
+      CarSelectorModule module, Provider<CarSelectorLauncherPresenter> presenterProvider) {
+    return new CarSelectorModule_ProvideCarSelectorLauncherPresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public CarSelectorLauncherContract.Presenter get() {
     return provideCarSelectorLauncherPresenter();
