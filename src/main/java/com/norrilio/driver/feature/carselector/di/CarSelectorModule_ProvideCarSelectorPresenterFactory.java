@@ -17,6 +17,17 @@ public final class CarSelectorModule_ProvideCarSelectorPresenterFactory implemen
 
   private Provider<CarSelectorPresenter> presenterProvider;
 
+  public CarSelectorModule_ProvideCarSelectorPresenterFactory(
+      CarSelectorModule module, Provider<CarSelectorPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static CarSelectorModule_ProvideCarSelectorPresenterFactory create(
+      CarSelectorModule module, Provider<CarSelectorPresenter> presenterProvider) {
+    return new CarSelectorModule_ProvideCarSelectorPresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public CarSelectorContract.Presenter get() {
     return provideCarSelectorPresenter();
