@@ -23,6 +23,7 @@ import com.norrilio.driver.feature.usecases.GetOnboardingUseCase
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,8 @@ class CarSelectorPresenter @Inject constructor(
      * confirm.
      */
     override lateinit var selectedCar: Car
+
+    private var filterJob: Job? = null
 
     override fun onViewReady(view: CarSelectorContract.View) {
         super.onViewReady(view)
@@ -183,6 +186,7 @@ class CarSelectorPresenter @Inject constructor(
     }
 
     override fun applyFilter(text: String?) {
+        filterJob?.cancel()
         // Blank but non-null text clears the list without querying the cars at all.
         if (text?.isBlank() == true) {
             // empty filter out the result
@@ -191,7 +195,7 @@ class CarSelectorPresenter @Inject constructor(
             // Null text means no filter, so both headers come back. Any non-blank filter text
             // shows a flat list without headers.
             val noFilter = text == null
-            presenterScope.launch {
+            filterJob = presenterScope.launch {
                 when (val cars = withContext(ioDispatcher) { getAccountCarsUseCase.filterCars(text) }) {
                     is Either.Right -> {
                         val carList = cars.b
