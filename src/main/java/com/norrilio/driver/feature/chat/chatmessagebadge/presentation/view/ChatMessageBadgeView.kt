@@ -36,6 +36,7 @@ class ChatMessageBadgeView @JvmOverloads constructor(
         binding.badgeIcon
     }
     private var clickListener: (() -> Unit)? = null
+    private var isPresenterReleased = false
 
     init {
         // Must run before the presenter is touched, because a lateinit presenter throws if read
@@ -82,9 +83,18 @@ class ChatMessageBadgeView @JvmOverloads constructor(
     fun isCounterBadgeVisible() =
         counterBadgeImageView.visibility == View.VISIBLE
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isPresenterReleased && !isInEditMode) {
+            isPresenterReleased = false
+            presenter.onViewReady(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // The presenter is released before the view finishes detaching.
         presenter.onViewDestroyed()
+        isPresenterReleased = true
 
         super.onDetachedFromWindow()
     }
