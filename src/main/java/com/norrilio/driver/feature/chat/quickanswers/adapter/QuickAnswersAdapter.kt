@@ -54,7 +54,7 @@ internal class QuickAnswersAdapter @JvmOverloads constructor(
 
         /**
          * Animates the card background from primary to accent and from accent back to primary, 100
-         * ms each. Both animators are started from this call.
+         * ms each. The second animator starts when the first one ends.
          */
         fun doEaseInAnimationWhenClicked(adapter: QuickAnswersAdapter, answer: QuickAnswerMessage) {
             var animator = ValueAnimator()
@@ -66,7 +66,7 @@ internal class QuickAnswersAdapter @JvmOverloads constructor(
 
             animator.addUpdateListener { binding.root.setCardBackgroundColor(it.animatedValue as Int) }
             animator.duration = 100
-            animator.start()
+            val firstAnimator = animator
             animator = ValueAnimator()
             animator.setIntValues(
                 binding.root.context.getColor(R.color.wave_background_accent),
@@ -83,7 +83,9 @@ internal class QuickAnswersAdapter @JvmOverloads constructor(
                 binding.root.setCardBackgroundColor(binding.root.context.getColor(R.color.wave_background_primary))
                 binding.tvAnswer.setTextColor(binding.root.context.getColor(R.color.wave_background_accent))
             }
-            animator.start()
+            val secondAnimator = animator
+            firstAnimator.doOnEnd { secondAnimator.start() }
+            firstAnimator.start()
         }
     }
 }
