@@ -50,8 +50,8 @@ internal class ChatChannelFragment : ChannelFragment() {
             setHeaderComponent(this@ChatChannelFragment.headerComponent)
             // The channel URL must be set on the input component before it is registered with the
             // module.
-            messageInputComponent.channelUrl = channelUrl
-            setInputComponent(messageInputComponent)
+            this@ChatChannelFragment.messageInputComponent.channelUrl = channelUrl
+            setInputComponent(this@ChatChannelFragment.messageInputComponent)
             setMessageListComponent(this@ChatChannelFragment.messageListComponent)
             setStatusComponent(this@ChatChannelFragment.statusComponent)
         }
