@@ -47,6 +47,12 @@ object SendbirdChat {
         return User(userId, nickname).also { currentUser = it }
     }
 
+    /** Drops the connected user; calls that need a connection fail until the next [connect]. */
+    @JvmStatic
+    fun disconnect() {
+        currentUser = null
+    }
+
     internal fun connectionError(): SendbirdException? = when {
         !isInitialized() -> SendbirdException("SendbirdChat instance hasn't been initialized.", ERR_NOT_INITIALIZED)
         currentUser == null -> SendbirdException("Connection must be made.", ERR_CONNECTION_REQUIRED)

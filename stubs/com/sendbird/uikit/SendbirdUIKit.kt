@@ -61,4 +61,11 @@ object SendbirdUIKit {
             handler.onConnected(null, e)
         }
     }
+
+    /** Closes the chat connection of the connected user, then tells [handler]. */
+    @JvmStatic
+    fun disconnect(handler: (() -> Unit)?) {
+        SendbirdChat.disconnect()
+        handler?.invoke()
+    }
 }

@@ -121,9 +121,10 @@ class ChatUiSdkWrapper @Inject constructor(
 
     override fun disconnect() {
         try {
-            // The empty callback ignores the unregister result. Exceptions thrown here are caught
-            // and logged at debug level rather than passed to the caller.
-            SendbirdChat.unregisterPushTokenAll {}
+            // The callback ignores the unregister result and then closes the chat connection.
+            // Exceptions thrown here are caught and logged at debug level rather than passed to
+            // the caller.
+            SendbirdChat.unregisterPushTokenAll { SendbirdUIKit.disconnect(null) }
         } catch (e: Exception) {
             logger.debug("Chat was not disconnected because the failure: ", e)
         }
