@@ -18,7 +18,7 @@ class DeepLinkCaptorView : AppCompatActivity(), DeepLinkCaptorContract.View, NoA
         navigationProvider.navigate(this)
     }
 
-    override fun close() {
+    fun close() {
         finish()
     }
 
