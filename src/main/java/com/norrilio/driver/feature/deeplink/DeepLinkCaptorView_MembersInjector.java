@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class DeepLinkCaptorView_MembersInjector implements MembersInjector<DeepLinkCaptorView> {
     private Provider<DeepLinkCaptorContract.Presenter> presenterProvider;
 
+    public DeepLinkCaptorView_MembersInjector(Provider<DeepLinkCaptorContract.Presenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(DeepLinkCaptorView instance) {
         injectPresenter(instance);
