@@ -34,6 +34,24 @@ public final class DevActivity_MembersInjector implements MembersInjector {
 
   private Provider<IVirtualRankService> virtualRankService;
 
+  public DevActivity_MembersInjector(Provider<DevelopmentPreferences> developmentPreferences,
+      Provider<ISettingsService> settingsService,
+      Provider<DriverAccountService> driverAccountService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<ILocationProvider> locationProvider,
+      Provider<SimulatorProvider> simulatorProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IVirtualRankService> virtualRankService) {
+    this.developmentPreferences = developmentPreferences;
+    this.settingsService = settingsService;
+    this.driverAccountService = driverAccountService;
+    this.driverLocationService = driverLocationService;
+    this.locationProvider = locationProvider;
+    this.simulatorProvider = simulatorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.virtualRankService = virtualRankService;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException if the instance is not a DevActivity.
