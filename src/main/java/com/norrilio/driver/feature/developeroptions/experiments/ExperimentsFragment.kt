@@ -68,11 +68,11 @@ class ExperimentsFragment : Fragment() {
         activity.findViewById<RecyclerView>(R.id.experimentsResults).layoutManager = experimentsLayoutManager
 
         // fill the adapter
-        val experiments = experimentsDebugInfoUseCase.experimentsProvider.getExperimentsInformation().toList()
+        val experiments = experimentsDebugInfoUseCase.experimentsProvider.getExperimentsInformation().toMutableList()
 
         adapter = ExperimentsAdapter(
-            list = experiments,
-            onOverrideChanged = { information, isChecked ->
+            experiments,
+            { information, isChecked ->
                 if (isChecked) {
 
                     val currentOverride = information.name
@@ -139,7 +139,7 @@ class ExperimentsFragment : Fragment() {
                     ))
                 }
             },
-            onItemClick =  { experiment ->
+            { experiment ->
                 val builder = b(requireContext())
                 builder.o(R.string.global_warning)
                 builder.a_5.f = activity.getString(
