@@ -270,6 +270,7 @@ class DocumentUpdatePictureActivity : BaseActivity() {
         // A cancelled or failed retake keeps the image already shown; the activity closes only
         // when there is nothing to show.
         if (resultCode != RESULT_OK) {
+            capturedImageUri = null
 
             // Nothing to show when no image has been loaded yet
             if (bitmapSubject.b() == null) {
