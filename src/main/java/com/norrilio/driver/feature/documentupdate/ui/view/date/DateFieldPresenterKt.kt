@@ -35,7 +35,7 @@ internal fun DateSubConstraint.toCalendar() : Calendar {
         // Offset from now with the time fields cleared
         DateSubConstraintType.RELATIVE -> {
             Calendar.getInstance().also { calendar ->
-                calendar.set(Calendar.HOUR, 0)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)
                 calendar.set(Calendar.MILLISECOND, 0)
