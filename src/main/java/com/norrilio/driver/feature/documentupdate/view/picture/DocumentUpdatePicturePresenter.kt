@@ -26,7 +26,7 @@ class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictu
     if (isGranted) {
       view.showCameraPreview()
     } else if (!view.isCameraPermissionGranted()) {
-      view.requestCameraPermission()
+      view.showCameraUnavailable()
     } else {
       try {
         view.captureImage()
