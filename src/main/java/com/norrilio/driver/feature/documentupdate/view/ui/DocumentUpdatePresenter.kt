@@ -51,6 +51,7 @@ class DocumentUpdatePresenter @Inject constructor(
      */
     fun onSubmitClick() {
         combinedValues
+            .take(1)
             .map(convertToDocumentData)
             .doOnNext {
                 view?.setSubmitEnabled(false)
@@ -84,7 +85,7 @@ class DocumentUpdatePresenter @Inject constructor(
             .getNewDocumentLayout(documentUpdateOptions)
             .map { (layout, data) -> layout.pages[0] to convertToDataMap(data) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (page, initialValues) ->
+            .subscribe({ (page, initialValues) ->
                 view?.hideProgressBar()
 
                 // Only loaded values are kept here, so entered values that differ from them count
@@ -158,7 +159,9 @@ class DocumentUpdatePresenter @Inject constructor(
                     .let(subscriptions::add)
 
                 view?.addSubmitButton(page.submit)
-            }
+            }, {
+                view?.hideProgressBar()
+            })
             .let(subscriptions::add)
     }
 }
