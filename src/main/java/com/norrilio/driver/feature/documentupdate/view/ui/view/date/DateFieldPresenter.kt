@@ -73,7 +73,7 @@ fun DateSubConstraint.toCalendar(): Calendar {
             // RELATIVE counts from now with the smaller clock fields cleared: value -18 in YEARS
             // gives a date eighteen years back.
             DateSubConstraintType.RELATIVE -> {
-                set(Calendar.HOUR, 0)
+                set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
