@@ -37,7 +37,7 @@ class SpinnerFieldView(
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // This also fires after the presenter calls setSelection, so a value passed to
             // setValue comes back out on valueChanges.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 positionRelay.onNext(position)
             }
 
