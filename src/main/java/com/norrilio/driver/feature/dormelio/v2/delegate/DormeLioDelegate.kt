@@ -58,6 +58,8 @@ class DormeLioDelegate @Inject constructor(
                                 ) == null
                             ) {
                                 it.show(supportFragmentManager, "passenger_rating")
+                            } else {
+                                completed.invoke()
                             }
                         }
                     }
