@@ -77,11 +77,15 @@ internal class DriverAccountRetrofitApi @Inject constructor(
     private inline fun <reified T : Any> executeCall(call: () -> Call<T>): Either<NetworkException, T> =
         try {
             // T is reified, so this check sees the real type; Unit calls skip the body and succeed
-            // whenever execute() returns, whatever the HTTP status.
+            // only when the HTTP status is successful.
             if (T::class == Unit::class) {
-                call().execute()
-                @Suppress("UNCHECKED_CAST")
-                Either.Right(Unit as T)
+                val response = call().execute()
+                if (response.isSuccessful) {
+                    @Suppress("UNCHECKED_CAST")
+                    Either.Right(Unit as T)
+                } else {
+                    Either.Left(InternalErrorException("HTTP ${response.code()}"))
+                }
             } else {
                 // execute() does not throw on an HTTP error status; body() is then null, so a
                 // non-2xx reply also ends as "Body is empty".
