@@ -438,6 +438,10 @@ class TabBarActivity :
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
 
+            currentFragment?.let { fragmentTransaction.remove(it) }
+
+            currentFragment = null
+
             fragmentTransaction.add(R.id.tabBarContainerView, newMapFragment, "map_fragment_tag").commitAllowingStateLoss()
 
             mapFragment = newMapFragment
