@@ -57,13 +57,13 @@ class EarningsMainPresenter @Inject constructor(
             val firstWeekDateRange = weekEarningsRangeUseCase()[0]
             val secondWeekDateRange = weekEarningsRangeUseCase()[1]
 
-            // Only the second week's result decides what is shown
+            // A failure of the first week decides what is shown; otherwise the second week's result does
             val result = withContext(ioDispatcher) {
-                loadWeekByWeekEarnings.loadWeeklyEarnings(
+                val firstResult = loadWeekByWeekEarnings.loadWeeklyEarnings(
                     startDate = firstWeekDateRange.start,
                     endDate = firstWeekDateRange.endInclusive
                 )
-                loadWeekByWeekEarnings.loadWeeklyEarnings(
+                if (firstResult is Either.Left) firstResult else loadWeekByWeekEarnings.loadWeeklyEarnings(
                     startDate = secondWeekDateRange.start,
                     endDate = secondWeekDateRange.endInclusive
                 )
