@@ -50,4 +50,8 @@ class EarningsViewPagerAdapter(
     override fun getItemId(position: Int): Long {
         return tabs[position].titleResId.toLong()
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return tabs.any { it.titleResId.toLong() == itemId }
+    }
 }
