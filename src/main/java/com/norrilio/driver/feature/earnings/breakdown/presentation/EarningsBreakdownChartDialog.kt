@@ -408,9 +408,15 @@ class EarningsBreakdownChartDialog(
         moneyItemView.viewIcon?.apply {
             styleInfo()
         }
-        // This replaces any click listener already set on the row, including the breakdown toggle.
-        moneyItemView.setOnClickListener {
-            showTooltip.invoke()
+        // Rows with a breakdown keep their toggle on the row, so the tooltip is bound to the icon.
+        if (moneyItemView.moneyItem?.breakdown != null) {
+            moneyItemView.viewIcon.setOnClickListener {
+                showTooltip.invoke()
+            }
+        } else {
+            moneyItemView.setOnClickListener {
+                showTooltip.invoke()
+            }
         }
     }
 
