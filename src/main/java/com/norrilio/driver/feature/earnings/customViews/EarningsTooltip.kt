@@ -36,6 +36,10 @@ class EarningsTooltip(private val context: Context, text: String) : LifecycleObs
         tooltipPopup.elevation = elevation
 
         overlayPopup.isClippingEnabled = false
+        overlayPopup.setOnDismissListener {
+            isShowing = false
+            tooltipPopup.dismiss()
+        }
         overlayView.setOnClickListener {
             if (isShowing) {
                 isShowing = false
@@ -65,8 +69,8 @@ class EarningsTooltip(private val context: Context, text: String) : LifecycleObs
             overlayPopup.showAtLocation(anchor, Gravity.CENTER, 0, 0)
 
             // showAsDropDown puts the popup below the anchor, so this shifts it up past the
-            // anchor. Example: anchor 48, tooltip 40, yOff 0 gives -128.
-            tooltipPopup.showAsDropDown(anchor, xOff, -2 * tooltipView.measuredHeight - anchor.measuredHeight + yOff)
+            // anchor. Example: anchor 48, tooltip 40, yOff 0 gives -88.
+            tooltipPopup.showAsDropDown(anchor, xOff, -tooltipView.measuredHeight - anchor.measuredHeight + yOff)
         }
     }
 
