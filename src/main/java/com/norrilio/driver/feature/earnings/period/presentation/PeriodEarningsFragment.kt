@@ -44,21 +44,21 @@ class PeriodEarningsFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
-        // Injection must come first so presenter is set. Loading starts here, before
-        // onViewCreated, so the first load does not wait for the view.
-        presenter.onViewReady(this)
-        (presenter as PeriodEarningsPresenter).loadEarnings()
+        // Injection must come first so presenter is set.
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // This mirrors onViewReady in onAttach, so the presenter is detached at the same point in
-        // the lifecycle where it was attached.
+    override fun onDestroyView() {
+        // This mirrors onViewReady in onViewCreated, so the presenter is detached at the same point
+        // in the lifecycle where it was attached.
         presenter.onViewDestroyed()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Loading starts once the view exists, and again each time the view is recreated.
+        presenter.onViewReady(this)
+        (presenter as PeriodEarningsPresenter).loadEarnings()
         with(binding) {
             ibTooltip.setOnClickListener { presenter.onTooltipClicked() }
             earningsAmountEarned.setOnClickListener { presenter.onEarnedAmountClicked() }
