@@ -167,7 +167,7 @@ class PeriodEarningsPresenter @Inject constructor(
                 EarningsOverview(
                     formatSelectedAmount(earnings.total.gross),
                     if (showPaymentMethodDistribution) PaymentQuantity(formatSelectedAmount(earnings.totalPayout.gross), earnings.totalPayout.gross >= 0) else null,
-                    if (showPaymentMethodDistribution) PaymentQuantity(formatSelectedAmount(earnings.cashOrCardOutsideApp.gross), earnings.totalPayout.gross >= 0) else null,
+                    if (showPaymentMethodDistribution) PaymentQuantity(formatSelectedAmount(earnings.cashOrCardOutsideApp.gross), earnings.cashOrCardOutsideApp.gross >= 0) else null,
                     earnings.currency.isNotBlank(),
                     resourceProvider.getString(R.string.driver_earnings_balance_negative)
                 )
