@@ -79,6 +79,8 @@ class TripsHistoryAdapter(
                 tvDateHeader.setTopMargin(
                     tvDateHeader.context.resources.getDimensionPixelSize(R.dimen.trip_item_date_margin_top_first_day)
                 )
+            } else {
+                tvDateHeader.setTopMargin(holder.defaultDateHeaderTopMargin)
             }
 
             with(holder.itemView) {
@@ -140,7 +142,10 @@ class TripsHistoryAdapter(
         view.setImageDrawable(ContextCompat.getDrawable(view.context, imageId))
     }
 
-    class ViewHolder(val binding: ItemTripsHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemTripsHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultDateHeaderTopMargin: Int =
+            (binding.tvDateHeader.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+    }
 
     private companion object {
         val diffUtilCallback = object : DiffUtil.ItemCallback<Trip>() {
