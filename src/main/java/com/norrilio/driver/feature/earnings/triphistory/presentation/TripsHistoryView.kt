@@ -326,6 +326,8 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
             if (showViewPrevious) {
                 btnViewPreviousTrips.text = if (hasPortal) context.getString(StringR.string.earnings_open_portal) else context.getString(StringR.string.view_previous_layout)
                 btnViewPreviousTrips.show()
+            } else {
+                btnViewPreviousTrips.hide()
             }
             rvTripsHistory.show()
             tripHistoryError.hide()
