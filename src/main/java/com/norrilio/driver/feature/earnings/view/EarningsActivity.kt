@@ -88,16 +88,16 @@ class EarningsActivity : AppCompatActivity(), EarningsContract.View {
     }
 
     override fun onBackPressed() {
-        // The default back handling runs first. Then the presenter flag picks either finishing
-        // through hidePeriodItems or opening the menu URL through showError.
+        // The default back handling runs first. Then the presenter flag picks either opening the
+        // menu URL through showError for deep-link launches or finishing through hidePeriodItems.
         super.onBackPressed()
         val earningsPresenter = presenter as EarningsPresenter
         (earningsPresenter.eventTracker as EarningsEventTrackerDecorator).tracker
             .trackEvent("EarningsSummary_Click_EarningsSummaryBack", null)
         if (earningsPresenter.hasShownFeedback) {
-            earningsPresenter.view?.hidePeriodItems()
-        } else {
             earningsPresenter.view?.showError(earningsPresenter.urlProvider.getMenuUrl())
+        } else {
+            earningsPresenter.view?.hidePeriodItems()
         }
     }
 
@@ -335,11 +335,10 @@ class EarningsActivity : AppCompatActivity(), EarningsContract.View {
             ).apply {
                 k = false
                 j = false
-                // Items without a colour add none, so this list can be shorter than the entries
-                // and colours no longer line up with entries by index.
-                colors = earningsBreakdown.items.mapNotNull { it.color }
-                    .map {
-                        ContextCompat.getColor(dialog.context, it)
+                // Items without a colour get a grey slice, so colours line up with entries by index.
+                colors = earningsBreakdown.items
+                    .map { item ->
+                        item.color?.let { ContextCompat.getColor(dialog.context, it) } ?: Color.GRAY
                     }
             }
 
@@ -443,7 +442,7 @@ class EarningsActivity : AppCompatActivity(), EarningsContract.View {
             dialog.show()
         }
 
-        // The chart dialog is kept so showRetry can hide it later. The segmented dialog is never
+        // The chart dialog is kept so showRetry can dismiss it later. The segmented dialog is never
         // stored here.
         breakdownDialog = dialog
     }
@@ -464,8 +463,9 @@ class EarningsActivity : AppCompatActivity(), EarningsContract.View {
     }
 
     override fun showRetry() {
-        // The dialog is only hidden, so the same instance stays referenced in breakdownDialog.
-        breakdownDialog?.hide()
+        // The dialog is dismissed and no longer referenced in breakdownDialog.
+        breakdownDialog?.dismiss()
+        breakdownDialog = null
     }
 
     override fun close() {
