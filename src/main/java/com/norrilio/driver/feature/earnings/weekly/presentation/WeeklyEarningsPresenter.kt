@@ -252,7 +252,7 @@ class WeeklyEarningsPresenter @Inject constructor(
         val cashOrCardOutsideEarnings: PaymentQuantity? = if (hasCashOrCardEarnings) {
             PaymentQuantity(
                 formatCurrencyUseCase.format(earnings.cashOrCardOutsideApp.gross, earnings.currency),
-                positive = earnings.totalPayout.gross >= 0
+                positive = earnings.cashOrCardOutsideApp.gross >= 0
             )
         } else {
             null
