@@ -38,7 +38,7 @@ class AppRatingPresenter @Inject constructor(
                     if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.STORE_RATINGS_DIALOG)) {
                         // The view may already be detached by this point, and the prompt is then
                         // skipped.
-                        view?.showStoreRatingDialog()
+                        presenterScope.launch { view?.showStoreRatingDialog() }
                     }
                 }
                 RatingOptions.GOOD -> {
