@@ -16,6 +16,12 @@ public final class FleetTypeSelectorModule_ProvideFleetTypeSelectorLauncherPrese
 
   private Provider<FleetTypeSelectorLauncherPresenter> presenter;
 
+  public FleetTypeSelectorModule_ProvideFleetTypeSelectorLauncherPresenterFactory(
+      FleetTypeSelectorModule module, Provider<FleetTypeSelectorLauncherPresenter> presenter) {
+    this.module = module;
+    this.presenter = presenter;
+  }
+
   @Override
   public FleetTypeSelectorLauncherContract.Presenter get() {
     return providePresenter();
