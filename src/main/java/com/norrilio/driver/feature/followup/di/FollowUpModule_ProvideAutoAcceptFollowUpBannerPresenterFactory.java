@@ -17,6 +17,12 @@ public final class FollowUpModule_ProvideAutoAcceptFollowUpBannerPresenterFactor
 
   private Provider<AutoAcceptFollowUpBannerPresenter> presenterProvider;
 
+  public FollowUpModule_ProvideAutoAcceptFollowUpBannerPresenterFactory(
+      FollowUpModule module, Provider<AutoAcceptFollowUpBannerPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FollowUpBaseContract.Presenter get() {
     return provideAutoAcceptFollowUpBannerPresenter();
