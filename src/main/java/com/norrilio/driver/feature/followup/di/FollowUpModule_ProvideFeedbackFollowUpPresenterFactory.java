@@ -17,6 +17,12 @@ public final class FollowUpModule_ProvideFeedbackFollowUpPresenterFactory implem
 
   private Provider<FollowUpFeedbackBannerPresenter> presenterProvider;
 
+  public FollowUpModule_ProvideFeedbackFollowUpPresenterFactory(FollowUpModule module,
+      Provider<FollowUpFeedbackBannerPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FollowUpFeedbackBannerContract.Presenter get() {
     return provideFeedbackFollowUpPresenter();
