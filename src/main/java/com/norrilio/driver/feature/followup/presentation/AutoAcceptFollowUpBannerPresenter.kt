@@ -29,7 +29,7 @@ class AutoAcceptFollowUpBannerPresenter @Inject constructor(
     /**
      * This banner is always eligible.
      */
-    override val isFollowUpEligible = true
+    override fun isFollowUpEligible(): Boolean = true
 
     /**
      * Hiding accepts the offer. The timer is cancelled and the banner hidden only on a.c; on a.b
