@@ -29,8 +29,7 @@ class FollowUpBannerPresenter @Inject constructor(
 
   override val logger: Logger = LoggerFactory.getLogger(FollowUpBannerPresenter::class.java)
 
-  override val isFollowUpEligible: Boolean
-    get() = false
+  override fun isFollowUpEligible(): Boolean = false
 
   override fun onFollowUpClicked() {
     coroutineScope().launch {
