@@ -62,6 +62,7 @@ abstract class FollowUpBasePresenter<T : FollowUpBaseContract.View>(
             }
 
             // Only the latest job is kept, so cancelTimer stops only the most recent countdown.
+            timerJob?.cancel()
             timerJob = presenterScope().launch {
                 startTimerCountDown(duration)
             }
