@@ -55,8 +55,8 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
     public final GetFollowUpBookingInfoUseCase getFollowUpBookingInfoUseCase;
     public final GetFollowUpBookingUseCase getFollowUpBookingUseCase;
     /**
-     * Holds the ETA subscription started by a successful loadFollowUpInfo. A failed load cancels
-     * it.
+     * Holds the ETA subscription started by a successful loadFollowUpInfo. A failed load or a
+     * later successful load cancels it.
      */
     public Job job;
     public final Logger logger;
@@ -337,6 +337,10 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
                 } else {
                     followUpBottomSheetContract$View.setFollowUpBookingSecondLineAddress(followUpInfo.getSecondLine());
                     followUpBottomSheetContract$View.showAddressSecondLine();
+                }
+                Job previousJob = this.job;
+                if (previousJob != null) {
+                    previousJob.cancel((CancellationException) null);
                 }
                 GetEtaStreamUseCase getEtaStreamUseCase = this.getEtaStreamUseCase;
                 // The Job is kept in this.job so a later failed load can cancel the ETA updates.
