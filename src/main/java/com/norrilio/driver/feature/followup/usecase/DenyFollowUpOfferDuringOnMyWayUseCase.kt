@@ -12,7 +12,9 @@ class DenyFollowUpOfferDuringOnMyWayUseCase @Inject constructor(private val book
         // while on my way is active, the follow-up offer is denied
         bookingServiceBridge.getFollowUpOffer()?.let { bookingManager ->
             logger.warn("ON_MY_WAY deny of follow up tour during on my way")
-            bookingManager.denyBookingOfferObservable().subscribe()
+            bookingManager.denyBookingOfferObservable().subscribe({ }, { error ->
+                logger.error("ON_MY_WAY deny of follow up tour failed", error)
+            })
         }
     }
 }
