@@ -62,7 +62,8 @@ class DenyFollowUpOfferUseCase @Inject constructor(
                 }, {
                     // On error the offer is marked canceled before the caller receives
                     // FollowUpNotAvailableException.
-                    followUpOffer.setBookingReadLegacy(BookingState.CANCELED)
+                    // BookingManager already logs a failed read; it must not end the process.
+                    followUpOffer.setBookingReadLegacy(BookingState.CANCELED).subscribe({ }, { })
                     followUpRepository.clear()
                     cont.resumeWithException(
                         FollowUpNotAvailableException("The follow up offer is not available")
