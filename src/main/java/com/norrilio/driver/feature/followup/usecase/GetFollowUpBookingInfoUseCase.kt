@@ -26,11 +26,13 @@ class GetFollowUpBookingInfoUseCase @Inject constructor(
      */
     fun getFollowUpInfo(): Either<FollowUpNotAvailableException, FollowUpInfo> =
         getFollowUpBookingUseCase.getFollowUpBooking().map {
-            val pickUpLocation = (it.bookingRequest?.pickUpLocation ?: "") as Location
-            val addressPair = (noOfferAddressMapperBridge as NoOfferAddressMapper).getAddressPair(pickUpLocation.map())
+            val pickUpLocation: Location? = it.bookingRequest?.pickUpLocation
+            val addressPair = pickUpLocation?.let { location ->
+                (noOfferAddressMapperBridge as NoOfferAddressMapper).getAddressPair(location.map())
+            }
             FollowUpInfo(
-                firstLine = addressPair.first!!.orElse(""),
-                secondLine = addressPair.second!!.orElse(""),
+                firstLine = addressPair?.first?.orElse("") ?: "",
+                secondLine = addressPair?.second?.orElse("") ?: "",
                 surgeText = it.surgeLabel,
                 bookingId = it.id
             )

@@ -30,7 +30,7 @@ class GetFollowUpBookingInfoUseCaseTest {
         NoOfferAddressMapper(null, AddressFormatter(fake(), fake()))
     )
 
-    private fun booking(id: Long, state: BookingState, pickUp: Location) = Booking(
+    private fun booking(id: Long, state: BookingState, pickUp: Location?) = Booking(
         id, state, BookingRequest(pickUpLocation = pickUp), readFlag = false, isFollowUp = true,
         offerType = BookingOfferType.values().first(), surgeLabel = "x1.5"
     )
@@ -51,6 +51,11 @@ class GetFollowUpBookingInfoUseCaseTest {
         assertEquals(
             Either.Right(FollowUpInfo("", "", "x1.5", 3)),
             useCase(booking(3, BookingState.ACCEPTED, Location(0.0, 0.0))).getFollowUpInfo()
+        )
+        // a follow-up booking without a pick-up location gets the empty lines too
+        assertEquals(
+            Either.Right(FollowUpInfo("", "", "x1.5", 4)),
+            useCase(booking(4, BookingState.ACCEPTED, null)).getFollowUpInfo()
         )
     }
 }
