@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class AutoAcceptFollowUpView_MembersInjector implements MembersInjector<AutoAcceptFollowUpView> {
   private Provider<FollowUpBaseContract.Presenter> presenter;
 
+  public AutoAcceptFollowUpView_MembersInjector(
+      Provider<FollowUpBaseContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(AutoAcceptFollowUpView instance) {
     injectPresenter(instance);
