@@ -101,10 +101,10 @@ class GhostDriverAction @Inject constructor(
 
             //handle notification reminder here too
             activity.intent.let { intent ->
-                intent.extras?.let { bundle ->
+                run {
                     val reminderNumber =
-                        bundle.getInt("1004:EXTRA_GHOST_DRIVER_REMINDER_COUNTER")
-                    // Bundle.getInt returns 0 for a missing key, so a zero counter is treated as
+                        intent.getIntExtra("1004:EXTRA_GHOST_DRIVER_REMINDER_COUNTER", 0)
+                    // getIntExtra returns 0 for a missing key, so a zero counter is treated as
                     // not coming from a reminder, even if the reminder extra is present.
                     if (intent.hasExtra("1004:EXTRA_GHOST_DRIVER_REMINDER") && reminderNumber != 0) {
                         onGhostDriverReminderNotificationClicked(reminderNumber)
@@ -210,6 +210,8 @@ class GhostDriverAction @Inject constructor(
             .trackEvent("NoScreen_NotificationClicked", properties)
     }
 
+    @Volatile
     private var activeActivityCount = 0
+    @Volatile
     private var ghostDriverActive = false
 }
