@@ -59,7 +59,7 @@ class HandleGhostDriverMqttMessageUseCase @Inject constructor(
                 } else {
                     // App is in the background: show a system notification that opens the map
                     val context: Context = ghostDriverSystemNotificationUtil.application
-                    val bitmap: Bitmap = BitmapFactory.decodeResource(context.resources, 2131231240)
+                    val bitmap: Bitmap? = BitmapFactory.decodeResource(context.resources, 2131231240)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("bradaren://map")
                     // This extra lets the opened screen tell that the launch came from this
