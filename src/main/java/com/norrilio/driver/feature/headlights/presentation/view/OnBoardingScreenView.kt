@@ -94,7 +94,7 @@ internal fun OnBoardingScreenView(
                         Modifier
                             .padding(horizontal = WaveTheme.spacings.spacing16)
                             .alpha(if (isNotLastPage.value) 1f else 0f)
-                            .clickable { onClickSkipAction() },
+                            .clickable(enabled = isNotLastPage.value) { onClickSkipAction() },
                     color = lightSemanticColors.content.accent,
                     overflow = TextOverflow.Ellipsis,
                     style = WaveTheme.typography.body1.regular,
