@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PassengerCardView_MembersInjector implements MembersInjector<PassengerCardView> {
   private Provider<UiUtils> uiUtils;
 
+  public PassengerCardView_MembersInjector(Provider<UiUtils> uiUtils) {
+    this.uiUtils = uiUtils;
+  }
+
   @Override
   public void injectMembers(PassengerCardView instance) {
     injectView(instance);
