@@ -200,7 +200,7 @@ class PassengerSelectionActivity : AppCompatActivity(), PassengerSelectionContra
             val colorPrimary = ContextCompat.getColor(this@PassengerSelectionActivity, taxi.android.driver.R.color.wave_color_primary)
             passengerSelectionToolbar.setTitleTextColor(colorPrimary)
             passengerSelectionToolbar.setNavigationOnClickListener {
-                finish()
+                onBackPressed()
             }
 
             // Two columns here match the two-per-row height calculation in showPassengers.
