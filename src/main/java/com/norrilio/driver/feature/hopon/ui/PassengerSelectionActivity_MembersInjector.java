@@ -68,6 +68,41 @@ public final class PassengerSelectionActivity_MembersInjector implements Members
 
   private Provider<HoponEventTracker> hoponEventTracker;
 
+  public PassengerSelectionActivity_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IBookingService> bookingService, Provider<ISettingsService> settingsService,
+      Provider<SystemHealthService> systemHealthService,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<HoponEventTracker> hoponEventTracker) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.driverLocationService = driverLocationService;
+    this.bookingService = bookingService;
+    this.settingsService = settingsService;
+    this.systemHealthService = systemHealthService;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.hoponEventTracker = hoponEventTracker;
+  }
+
   @Override
   public void injectMembers(PassengerSelectionActivity instance) {
     injectActivity(instance);
