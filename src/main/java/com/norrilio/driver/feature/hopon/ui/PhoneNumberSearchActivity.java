@@ -80,7 +80,10 @@ public class PhoneNumberSearchActivity extends BaseActivityWithDoneButton {
         subscriptions.a(phoneMatchingService
                 .matchPassengersByPhone(phoneNumberInput.getText().toString())
                 .b(a_2.c())
-                .a(this::onPassengersReceived, PhoneNumberSearchActivity::logError));
+                .a(this::onPassengersReceived, throwable -> {
+                    hideProgress();
+                    logError(throwable);
+                }));
     }
     
     /**
