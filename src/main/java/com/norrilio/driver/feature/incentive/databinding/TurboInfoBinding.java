@@ -43,10 +43,12 @@ public final class TurboInfoBinding implements ViewBinding {
   @NonNull
   public static TurboInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable FrameLayout parent) {
-    // The layout is inflated with attachToRoot false and then added by hand, so root is the
-    // inflated layout itself rather than parent.
+    // The layout is inflated with attachToRoot false and then added by hand when a parent is
+    // given, so root is the inflated layout itself rather than parent.
     View root = inflater.inflate(R.layout.turbo_info, parent, false);
-    parent.addView(root);
+    if (parent != null) {
+      parent.addView(root);
+    }
     // The layout's root must be a ConstraintLayout; any other type throws ClassCastException here.
     ConstraintLayout rootLayout = (ConstraintLayout) root;
     int id;
