@@ -8,6 +8,7 @@ import com.norrilio.driver.feature.incentive.ui.list.delegate.quest.QuestWithCan
 import com.norrilio.driver.feature.incentive.ui.list.delegate.quest.QuestWithCancellationLimitIncompleteCalendarAdapterDelegate;
 
 import dagger.Binds;
+import dagger.multibindings.IntoSet;
 
 /**
  * Exposes the four cancellation-limit quest delegates, one for each card state, under the shared
@@ -17,18 +18,22 @@ import dagger.Binds;
 public abstract class QuestWithCancellationLimitAdapterDelegatesModule {
 
     /**
-     * Each method's parameter is the concrete delegate. The return type is what consumers inject,
-     * so all four methods declare the same one.
+     * Each method's parameter is the concrete delegate. The return type is the element type of the
+     * set consumers inject, so all four methods declare the same one.
      */
     @Binds
+    @IntoSet
     public abstract QuestAdapterDelegate<ListIncentiveContract.View.IncentiveListItem> bindCompleteCalendarDelegate(QuestWithCancellationLimitCompleteCalendarAdapterDelegate eventAdapterDelegate);
 
     @Binds
+    @IntoSet
     public abstract QuestAdapterDelegate<ListIncentiveContract.View.IncentiveListItem> bindExpiredCalendarDelegate(QuestWithCancellationLimitExpiredCalendarAdapterDelegate eventAdapterDelegate);
 
     @Binds
+    @IntoSet
     public abstract QuestAdapterDelegate<ListIncentiveContract.View.IncentiveListItem> bindFailedCalendarDelegate(QuestWithCancellationLimitFailedCalendarAdapterDelegate eventAdapterDelegate);
 
     @Binds
+    @IntoSet
     public abstract QuestAdapterDelegate<ListIncentiveContract.View.IncentiveListItem> bindIncompleteCalendarDelegate(QuestWithCancellationLimitIncompleteCalendarAdapterDelegate eventAdapterDelegate);
 }
