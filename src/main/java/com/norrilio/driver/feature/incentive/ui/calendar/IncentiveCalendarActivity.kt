@@ -135,7 +135,7 @@ class IncentiveCalendarActivity : AppCompatActivity() {
                                     c.add(Calendar.DATE, 7)
                                     weekU = Week(index = c.time, daySelected = it[lastViewPagerIndex].daySelected)
                                     it.add(it.size,weekU)
-                                    body.invoke(it.size)
+                                    body.invoke(it.size - 1)
                                 }
                             }
                         }
