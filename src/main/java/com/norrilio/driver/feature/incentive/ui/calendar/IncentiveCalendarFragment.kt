@@ -40,11 +40,11 @@ import taxi.android.driver.R
 class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.View {
     var onDayChangedListener: OnDayChangedListener? = null
     /**
-     * Setting a listener hands it the filters view at once, which reads binding and so needs a
-     * live view. onViewCreated hands it over again for a listener set earlier.
+     * Setting a listener while the view exists hands it the filters view at once, which reads
+     * binding. onViewCreated hands it over again for a listener set earlier.
      */
     var onFilterClickedListener: OnFilterClickedListener? by Delegates.observable(null) { property, oldValue, newValue ->
-        newValue?.setComposeView(binding.filters)
+        if (view != null) newValue?.setComposeView(binding.filters)
     }
 
     @Inject
@@ -105,7 +105,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
                 c.time = weeks[lastIndex].index
                 c.add(Calendar.DATE, 7)
                 weeks.add(weeks.size, Week(c.time, weeks[lastIndex].daySelected))
-                addItem(weeks.size)
+                addItem(lastIndex + 1)
             }
 
             // After a prepend, the week on screen has shifted to index 1 while currentItem can
@@ -207,7 +207,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
             this.adapter = null
         }
         binding.questPager.apply {
-            this.unregisterOnPageChangeCallback(weekRegisterCallback)
+            this.unregisterOnPageChangeCallback(questRegisterCallback)
             this.adapter = null
         }
         super.onDestroyView()
@@ -264,14 +264,15 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
                 parsedDate?.let {
                     if (it.after(Date())) {
                         val todayC = Calendar.getInstance()
-                        val thisWeek = todayC.get(Calendar.WEEK_OF_YEAR)
+                        todayC.set(Calendar.DAY_OF_WEEK, todayC.firstDayOfWeek)
 
                         val c = Calendar.getInstance()
                         c.time = it
-                        val targetWeek = c.get(Calendar.WEEK_OF_YEAR)
+                        c.set(Calendar.DAY_OF_WEEK, c.firstDayOfWeek)
+                        val weekMillis = 7L * 24 * 60 * 60 * 1000
                         // Page 1 is the current week, so a date two weeks ahead gives page 1 + 2 =
                         // 3.
-                        val weekDiff = targetWeek - thisWeek + 1
+                        val weekDiff = Math.round((c.timeInMillis - todayC.timeInMillis).toDouble() / weekMillis).toInt() + 1
                         binding.weekPager.setCurrentItem(weekDiff)
 
                         // Reported as DAY_CLICK, so it is tracked the same way as a tap on that
@@ -326,7 +327,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
                 // The incentive covers the whole day, starts within it or ends within it
                 val overlaps = (dayStart >= incentive.startDate && dayEnd <= incentive.endDate) ||
                     incentive.startDate in dayStart until dayEnd ||
-                    incentive.endDate in dayStart..dayEnd
+                    incentive.endDate in (dayStart + 1)..dayEnd
                 if (overlaps) {
                     weekAdapter.models[currentItem].days[i].hasIncentives = true
                     // One matching incentive is enough for the day.
