@@ -61,8 +61,8 @@ class QuestCompleteCalendarAdapterDelegate @Inject constructor() :
             val hasTiers = tiers.isNotEmpty()
             val completedTours = questView.currentTours
 
-            // With tiers, the tiered bar is shown and the plain bar hidden; without tiers, only
-            // the plain bar's progress is set.
+            // With tiers, the tiered bar is shown and the plain bar hidden; without tiers, the
+            // tiered bar is hidden and the plain bar shown with its progress set.
             if (hasTiers) {
                 tierProgressBar.run {
                     this.tiers = tiers
@@ -71,7 +71,9 @@ class QuestCompleteCalendarAdapterDelegate @Inject constructor() :
                 }
                 questProgressBar.hide()
             } else {
+                tierProgressBar.hide()
                 questProgressBar.progress = questView.progress
+                questProgressBar.show()
             }
 
             toursCompleted.text = itemView.context.getString(
