@@ -91,6 +91,8 @@ class QuestExpiredCalendarAdapterDelegate @Inject constructor() :
                     itemView.context,
                     R.drawable.bg_quest_failed_progress_bar
                 )
+                questProgressBar.show()
+                tierProgressBar.hide()
             }
 
             // Forwards each participation change with this quest's publicId and the value the
