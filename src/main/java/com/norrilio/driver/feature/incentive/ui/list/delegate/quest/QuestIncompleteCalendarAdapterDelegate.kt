@@ -68,7 +68,7 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
         val progress = item.currentTours
 
         // With tiers, the tiered bar shows currentTours and the plain bar is hidden. Without
-        // tiers, only the plain bar is updated, and it uses item.progress instead of currentTours.
+        // tiers, the tiered bar is hidden and the plain bar uses item.progress instead of currentTours.
         if (tiers.isNotEmpty()) {
             with(tieredProgressBar) {
                 this.tiers = tiers
@@ -77,6 +77,8 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
             }
             binding.questProgressBar.hide()
         } else {
+            tieredProgressBar.hide()
+            binding.questProgressBar.show()
             binding.questProgressBar.progress = item.progress
         }
 
