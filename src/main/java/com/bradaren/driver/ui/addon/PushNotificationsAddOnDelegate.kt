@@ -20,13 +20,14 @@ class PushNotificationsAddOnDelegate @Inject constructor(
     private val uiUtils: UiUtils,
 ) : ActivityAddOn(), PushNotificationsAddOn {
 
-    private var pushMessageDialog: Dialog? = null
+    private val pushMessageDialogs = mutableListOf<Dialog>()
 
     private var isMessageListenerAdded = false
 
     override fun onPause() {
         // Any tracked dialog is dismissed before the activity leaves the foreground.
-        UiUtils.dismissDialogSafely(pushMessageDialog)
+        pushMessageDialogs.forEach { UiUtils.dismissDialogSafely(it) }
+        pushMessageDialogs.clear()
         mqttService.connect()
     }
 
@@ -38,7 +39,7 @@ class PushNotificationsAddOnDelegate @Inject constructor(
             override fun onMessageReceived(message: String) = requireActivity.runOnUiThread {
                 // Every received message builds a separate dialog on requireActivity. Its OK
                 // button only dismisses it. The message comes on the MQTT client's thread.
-                MaterialAlertDialogBuilder(
+                pushMessageDialogs += MaterialAlertDialogBuilder(
                     requireActivity,
                     taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy
                 )
