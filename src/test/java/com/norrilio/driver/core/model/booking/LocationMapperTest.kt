@@ -3,6 +3,10 @@ package com.norrilio.driver.core.model.booking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 class LocationMapperTest {
 
@@ -32,5 +36,17 @@ class LocationMapperTest {
         assertNull(address.sourceProvider.name)
         assertNull(address.sourceProvider.id)
         assertEquals(SourceProvider(null, null), address.map().sourceProvider)
+    }
+
+    @Test
+    fun `a booking location with its source provider is serialized and read back`() {
+        val location = Location(52.5, 13.4, "5", "Hauptstraße", "DE", SourceProvider("google", "p1"))
+
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(location) } }
+        val back = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() } as Location
+
+        assertEquals(listOf("52.5", "13.4", "Hauptstraße 5", "SourceProvider(name=google, id=p1)"),
+            listOf(back.latitude.toString(), back.longitude.toString(), "${back.streetName} ${back.streetNumber}",
+                back.sourceProvider.toString()))
     }
 }
