@@ -75,10 +75,19 @@ class BelroFenTakeRateDiscountUKItemIconView @JvmOverloads constructor(
         binding?.label?.setTextColor(ContextCompat.getColor(context, textColor))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = BelroFenTakeRateDiscountUkItemIconViewBinding(
+                this, findViewById(R.id.takeRateDiscountUKItemIconImageView), findViewById(R.id.takeRateDiscountUKItemIconTextView)
+            )
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The binding is only assigned during construction, so after detaching, the image, text
-        // and color setters do nothing and text reads null.
+        // After detaching, the image, text and color setters do nothing and text reads null until
+        // the view is attached again.
         this.binding = null
     }
 }
