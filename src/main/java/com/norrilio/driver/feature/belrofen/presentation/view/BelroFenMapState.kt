@@ -437,7 +437,13 @@ class BelroFenMapState @Inject constructor(
                 .map { response -> response ?: Status.OK }
                 .subscribe(
                     { response -> onSetBusyResponse(response!!, argument) },
-                    { throwable -> logger.error("Failed to set online status", throwable) },
+                    { throwable ->
+                        logger.error("Failed to set online status", throwable)
+                        if (isShown) {
+                            activity.hideProgressBar()
+                            updateBusyState()
+                        }
+                    },
                 ).also { setBusySubscription = it }
         }
     }
