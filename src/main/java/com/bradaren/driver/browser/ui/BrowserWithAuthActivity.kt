@@ -122,7 +122,7 @@ open class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.
         val text = parsedUrl.getQueryParameter("text")
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_TEXT, Uri.decode(text))
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text)
         startActivity(Intent.createChooser(shareIntent, ""))
     }
 
