@@ -16,6 +16,12 @@ public final class RepositoryModule_ProvidePeakTimeServiceFactory implements Fac
 
   private Provider<PeakTimeService> serviceProvider;
 
+  public RepositoryModule_ProvidePeakTimeServiceFactory(RepositoryModule module,
+      Provider<PeakTimeService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public Object get() {
     return providePeakTimeService();

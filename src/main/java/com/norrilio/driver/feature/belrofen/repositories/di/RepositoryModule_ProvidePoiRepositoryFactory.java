@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvidePoiRepositoryFactory implements Facto
 
   private Provider<VehicleRadarRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvidePoiRepositoryFactory(RepositoryModule module,
+      Provider<VehicleRadarRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public Object get() {
     return providePoiRepository();

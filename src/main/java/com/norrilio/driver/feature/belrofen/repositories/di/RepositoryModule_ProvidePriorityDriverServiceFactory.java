@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvidePriorityDriverServiceFactory implemen
 
   private Provider<PrioDriverServiceImpl> implProvider;
 
+  public RepositoryModule_ProvidePriorityDriverServiceFactory(RepositoryModule module,
+      Provider<PrioDriverServiceImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public Object get() {
     return providePriorityDriverService();
