@@ -34,6 +34,8 @@ class PauseFollowUpStartTest {
         // the sheet's actions offer the pause; the driver taps it: the service has their follow-ups paused,
         // the button offers to resume them and the map says that they are paused
         awaitUntil(20_000) { button()?.isShown == true }
+        // nothing is paused yet, so the button offers the pause, not the resume
+        assertEquals(inTrip.getString(Strings.string.driver_intrip_body_followup_pause), button()!!.title.toString())
         assertTrue(button()!!.performClick())
         awaitUntil { StartProgram.apiServer.mapTrip.followUpsPaused(driverId) && inTrip.getString(Strings.string.driver_intrip_tooltipcopy_followup_pause) in shown() }
         assertTrue(StartProgram.apiServer.mapTrip.followUpsPaused(driverId))
