@@ -85,6 +85,13 @@ class BrowserStartTest {
         web.webViewClient.onReceivedHttpError(activity.webView, request(menu), unauthorized())
         awaitUntil { accessToken() != token }
         assertEquals(driverId, driverOf(accessToken()))
+
+        // the page shares a text that holds an encoded link: the share sheet gets the text as the page gave it
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(activity.webView,
+            request("de.intelligentapps.mytaxidriver.share://?text=Join%20me%3A%20https%3A%2F%2Fwww.example.com%2Fa%2520b")))
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join me: https://www.example.com/a%20b", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
