@@ -17,6 +17,17 @@ public final class CarSelectorModule_ProviceCarSelectorTrackerFactory implements
 
   private Provider<CarSelectorTracker> trackerProvider;
 
+  public CarSelectorModule_ProviceCarSelectorTrackerFactory(
+      CarSelectorModule module, Provider<CarSelectorTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static CarSelectorModule_ProviceCarSelectorTrackerFactory create(
+      CarSelectorModule module, Provider<CarSelectorTracker> trackerProvider) {
+    return new CarSelectorModule_ProviceCarSelectorTrackerFactory(module, trackerProvider);
+  }
+
   @Override
   public CarSelectorEventTracker get() {
     return provideCarSelectorEventTracker();
