@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class DocumentUpdateModule_ProvideDocumentUpdateOptionsFactory implements Factory {
   private DocumentUpdateModule module;
 
+  public DocumentUpdateModule_ProvideDocumentUpdateOptionsFactory(DocumentUpdateModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return create();
