@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class SpinnerFieldModule_ProvidePresenter$app_releaseFactory implements Factory {
   private SpinnerFieldModule module;
 
+  public SpinnerFieldModule_ProvidePresenter$app_releaseFactory(SpinnerFieldModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return create();
