@@ -17,6 +17,12 @@ public final class DateFieldModule_ProvidePresenterFactory implements Factory {
 
   private Provider<IDateTimeFormatter> dateTimeFormatterProvider;
 
+  public DateFieldModule_ProvidePresenterFactory(DateFieldModule module,
+      Provider<IDateTimeFormatter> dateTimeFormatterProvider) {
+    this.module = module;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
+
   @Override
   public Object get() {
     return create();
