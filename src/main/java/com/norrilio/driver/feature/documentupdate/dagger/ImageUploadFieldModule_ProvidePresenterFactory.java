@@ -21,6 +21,14 @@ public final class ImageUploadFieldModule_ProvidePresenterFactory implements Fac
 
   private Provider<IPermissionService> permissionServiceProvider;
 
+  public ImageUploadFieldModule_ProvidePresenterFactory(ImageUploadFieldModule module,
+      Provider<DocumentUpdateService> documentUpdateServiceProvider,
+      Provider<IPermissionService> permissionServiceProvider) {
+    this.module = module;
+    this.documentUpdateServiceProvider = documentUpdateServiceProvider;
+    this.permissionServiceProvider = permissionServiceProvider;
+  }
+
   @Override
   public Object get() {
     return create();
