@@ -53,7 +53,7 @@ class SpinnerFieldView(
         view.addView(label, 0)
 
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Position indexes the list passed to setOptions.
                 selectedIndex.onNext(position)
             }
