@@ -48,5 +48,12 @@ class DocumentUpdateStartTest {
         awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertTrue("HH-TX 42" in StartProgram.apiServer.documentData(documentId)!!)
+
+        // the driver types into the closing form: the tap submitted the document once, and a later
+        // edit sends nothing more
+        activity.findViewById<EditText>(R.id.textViewFieldEditText)!!.setText("HH-TX 43")
+        awaitUntil(3_000) { "HH-TX 43" in StartProgram.apiServer.documentData(documentId)!! }
+        val submitted = StartProgram.apiServer.documentData(documentId)!!
+        assertTrue(submitted, "HH-TX 42" in submitted && "HH-TX 43" !in submitted)
     }
 }
