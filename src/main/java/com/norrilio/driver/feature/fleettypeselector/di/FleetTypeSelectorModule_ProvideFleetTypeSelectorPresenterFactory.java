@@ -17,6 +17,12 @@ public final class FleetTypeSelectorModule_ProvideFleetTypeSelectorPresenterFact
 
   private Provider<FleetTypeSelectorPresenter> presenter;
 
+  public FleetTypeSelectorModule_ProvideFleetTypeSelectorPresenterFactory(
+      FleetTypeSelectorModule module, Provider<FleetTypeSelectorPresenter> presenter) {
+    this.module = module;
+    this.presenter = presenter;
+  }
+
   @Override
   public FleetTypeSelectorContract.Presenter get() {
     return providePresenter();
