@@ -17,6 +17,12 @@ public final class FleetTypeSelectorModule_ProvideFleetTypeTrackerFactory implem
 
   private Provider<FleetTypeSelectorTracker> tracker;
 
+  public FleetTypeSelectorModule_ProvideFleetTypeTrackerFactory(
+      FleetTypeSelectorModule module, Provider<FleetTypeSelectorTracker> tracker) {
+    this.module = module;
+    this.tracker = tracker;
+  }
+
   @Override
   public FleetTypeSelectorEventTracker get() {
     return provideTracker();
