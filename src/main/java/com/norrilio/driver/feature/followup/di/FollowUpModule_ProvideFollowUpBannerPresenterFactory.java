@@ -17,6 +17,12 @@ public final class FollowUpModule_ProvideFollowUpBannerPresenterFactory implemen
 
   private Provider<FollowUpBannerPresenter> presenterProvider;
 
+  public FollowUpModule_ProvideFollowUpBannerPresenterFactory(
+      FollowUpModule module, Provider<FollowUpBannerPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FollowUpBaseContract.Presenter get() {
     return provideFollowUpBannerPresenter();
