@@ -17,6 +17,12 @@ public final class FollowUpModule_ProvideFollowUpBottomSheetPresenterFactory imp
 
   private Provider<FollowUpBottomSheetPresenter> presenterProvider;
 
+  public FollowUpModule_ProvideFollowUpBottomSheetPresenterFactory(
+      FollowUpModule module, Provider<FollowUpBottomSheetPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FollowUpBottomSheetContract.Presenter get() {
     return provideFollowUpBottomSheetPresenter();
