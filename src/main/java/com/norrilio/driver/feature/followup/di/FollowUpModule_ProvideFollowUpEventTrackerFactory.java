@@ -17,6 +17,12 @@ public final class FollowUpModule_ProvideFollowUpEventTrackerFactory implements 
 
   private Provider<FollowUpTracker> trackerProvider;
 
+  public FollowUpModule_ProvideFollowUpEventTrackerFactory(
+      FollowUpModule module, Provider<FollowUpTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public FollowUpEventTracker get() {
     return provideFollowUpEventTracker();
