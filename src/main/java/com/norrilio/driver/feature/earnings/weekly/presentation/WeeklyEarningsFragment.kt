@@ -307,9 +307,8 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection sets the presenter through setPresenter, so onViewReady must come after it.
+        // Injection sets the presenter through setPresenter.
         AndroidSupportInjection.inject(this)
-        presenter?.onViewReady(this)
     }
 
     override fun onDestroyView() {
@@ -320,18 +319,13 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
             onBlankAreaClicked = null
         }
         chartDelegate = null
-        super.onDestroyView()
-    }
-
-    override fun onDetach() {
-        super.onDetach()
-        // The presenter is released at detach, pairing it with onAttach rather than with the
-        // view's lifetime.
         presenter?.onViewDestroyed()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter?.onViewReady(this)
 
         chartDelegate = WeeklyEarningsChartDelegate(
             binding.barChart,
@@ -471,7 +465,7 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
             val weeklyLoadByDefault = arguments?.getBoolean("EARNINGS_CARD_PARAM") ?: false
             val earningsPresenter = it as WeeklyEarningsPresenter
             earningsPresenter.pendingInitialSelection = weeklyLoadByDefault
-            // onViewReady already ran at attach, so this view is this fragment.
+            // onViewReady already ran in onViewCreated, so this view is this fragment.
             earningsPresenter.view?.setRefreshing(
                 earningsPresenter.featureFlagProxy.isFeatureEnabled(Type.SHOW_EARNINGS_DATE_PICKER)
             )
