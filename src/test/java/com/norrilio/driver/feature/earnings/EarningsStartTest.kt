@@ -122,6 +122,19 @@ class EarningsStartTest {
         assertTrue(shown.toString(), shown.contains("€32.50") && shown.contains("€20.00") && shown.contains("€12.50"))
     }
 
+    /** The tab bar opened on the earnings tab, before any map: the map tab takes the earnings page's place. */
+    @Test
+    fun theMapTabAfterTheEarningsTabTakesItsPlace() {
+        val earnings = earningsTab(driverWithEarnings())
+        val activity = earnings.requireActivity() as TabBarActivity
+
+        activity.findViewById<View>(R.id.page_map)!!.performClick()
+
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("map_fragment_tag")?.takeIf { it.isResumed } }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG"))
+        assertFalse(earnings.isAdded)
+    }
+
     /** A signed-in driver for whom the back office turned the driver earnings on. */
     private fun driverWithEarnings(): Long = StartProgram.signIn().also {
         StartProgram.apiServer.menu.enableFeature(it, "DRIVER_EARNINGS")
