@@ -60,7 +60,7 @@ class GhostDriverReminderReceiver : DaggerBroadcastReceiver() {
 
             val notificationUtil: GhostDriverReminderSystemNotificationUtil = useCase.ghostDriverReminderSystemNotificationUtil
             val notificationContext = notificationUtil.application
-            val largeIcon: Bitmap = BitmapFactory.decodeResource(notificationContext.resources, reminderMessage.largeIconRes)
+            val largeIcon: Bitmap? = BitmapFactory.decodeResource(notificationContext.resources, reminderMessage.largeIconRes)
             val reminderIntent = Intent(Intent.ACTION_VIEW)
             reminderIntent.data = Uri.parse("driverapp://map")
             reminderIntent.putExtra("1004:EXTRA_GHOST_DRIVER_REMINDER", true)
