@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FollowUpView_MembersInjector implements MembersInjector<FollowUpView> {
   private Provider<FollowUpBaseContract.Presenter> presenter;
 
+  public FollowUpView_MembersInjector(Provider<FollowUpBaseContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(FollowUpView instance) {
     injectPresenter(instance);
