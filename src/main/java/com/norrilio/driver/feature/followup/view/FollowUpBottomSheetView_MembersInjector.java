@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FollowUpBottomSheetView_MembersInjector implements MembersInjector<FollowUpBottomSheetView> {
   private Provider<FollowUpBottomSheetContract.Presenter> presenter;
 
+  public FollowUpBottomSheetView_MembersInjector(Provider<FollowUpBottomSheetContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(FollowUpBottomSheetView instance) {
     injectPresenter(instance);
