@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class NegativeFollowUpFeedbackView_MembersInjector implements MembersInjector<NegativeFollowUpFeedbackView> {
   private Provider<FollowUpFeedbackBannerContract.Presenter> presenter;
 
+  public NegativeFollowUpFeedbackView_MembersInjector(Provider<FollowUpFeedbackBannerContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(NegativeFollowUpFeedbackView instance) {
     injectPresenter(instance);
