@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PositiveFollowUpFeedbackView_MembersInjector implements MembersInjector<PositiveFollowUpFeedbackView> {
   private Provider<FollowUpFeedbackBannerContract.Presenter> presenter;
 
+  public PositiveFollowUpFeedbackView_MembersInjector(Provider<FollowUpFeedbackBannerContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(PositiveFollowUpFeedbackView instance) {
     injectPresenter(instance);
