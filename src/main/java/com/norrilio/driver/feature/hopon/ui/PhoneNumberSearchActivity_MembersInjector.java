@@ -53,6 +53,23 @@ public final class PhoneNumberSearchActivity_MembersInjector implements MembersI
 
   private Provider<PhoneMatchingService> phoneMatchingService;
 
+  public PhoneNumberSearchActivity_MembersInjector(Provider<ISoundService> soundService, Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService, Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService, Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService, Provider<ISessionManager> sessionManager, Provider<AdvanceOfferReminderService> advanceOfferReminderService, Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils, Provider<NavigatorProvider> navigatorProvider, Provider<IEnvironmentCheckService> environmentCheckService, Provider<PhoneMatchingService> phoneMatchingService) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.phoneMatchingService = phoneMatchingService;
+  }
+
   @Override
   public void injectMembers(PhoneNumberSearchActivity instance) {
     injectActivity(instance);
