@@ -75,6 +75,7 @@ class OnMyWayOfferBannerPresenter @Inject constructor(
                 view?.startCountDown(timerDurationMs)
                 // This job is cancelled by onStop and onBannerClicked, so closeBanner runs only
                 // when neither happens within the 15 s.
+                timerJob?.cancel()
                 timerJob = uiScope.launch {
                     delay(timerDurationMs)
                     logger.info("On my way offer banner was shown $timerDurationMs seconds")
