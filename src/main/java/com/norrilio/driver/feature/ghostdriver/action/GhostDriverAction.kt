@@ -101,18 +101,16 @@ class GhostDriverAction @Inject constructor(
 
             //handle notification reminder here too
             activity.intent.let { intent ->
-                run {
-                    val reminderNumber =
-                        intent.getIntExtra("1004:EXTRA_GHOST_DRIVER_REMINDER_COUNTER", 0)
-                    // getIntExtra returns 0 for a missing key, so a zero counter is treated as
-                    // not coming from a reminder, even if the reminder extra is present.
-                    if (intent.hasExtra("1004:EXTRA_GHOST_DRIVER_REMINDER") && reminderNumber != 0) {
-                        onGhostDriverReminderNotificationClicked(reminderNumber)
-                        reminderNotificationUtil.clearReminderNotifications(intent)
-                    } else if (reminderNotificationUtil.hasActiveReminderNotification()) {
-                        onGhostDriverReminderNotificationBeingOnlyShown()
-                        reminderNotificationUtil.clearReminderNotifications(intent)
-                    }
+                val reminderNumber =
+                    intent.getIntExtra("1004:EXTRA_GHOST_DRIVER_REMINDER_COUNTER", 0)
+                // getIntExtra returns 0 for a missing key, so a zero counter is treated as
+                // not coming from a reminder, even if the reminder extra is present.
+                if (intent.hasExtra("1004:EXTRA_GHOST_DRIVER_REMINDER") && reminderNumber != 0) {
+                    onGhostDriverReminderNotificationClicked(reminderNumber)
+                    reminderNotificationUtil.clearReminderNotifications(intent)
+                } else if (reminderNotificationUtil.hasActiveReminderNotification()) {
+                    onGhostDriverReminderNotificationBeingOnlyShown()
+                    reminderNotificationUtil.clearReminderNotifications(intent)
                 }
             }
         } else {

@@ -59,7 +59,6 @@ class BelroFenTakeRateDiscountUKItemIconView @JvmOverloads constructor(
     }
 
     var image: Int = -1
-        get() = field
         set(@DrawableRes value) {
             field = value
             binding?.iconImage?.setImageResource(value)

@@ -409,14 +409,9 @@ class EarningsBreakdownChartDialog(
             styleInfo()
         }
         // Rows with a breakdown keep their toggle on the row, so the tooltip is bound to the icon.
-        if (moneyItemView.moneyItem?.breakdown != null) {
-            moneyItemView.viewIcon.setOnClickListener {
-                showTooltip.invoke()
-            }
-        } else {
-            moneyItemView.setOnClickListener {
-                showTooltip.invoke()
-            }
+        val clickTarget = if (moneyItemView.moneyItem?.breakdown != null) moneyItemView.viewIcon else moneyItemView
+        clickTarget.setOnClickListener {
+            showTooltip.invoke()
         }
     }
 
