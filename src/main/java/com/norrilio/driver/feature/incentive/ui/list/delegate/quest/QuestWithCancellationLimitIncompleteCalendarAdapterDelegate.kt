@@ -32,7 +32,7 @@ class QuestWithCancellationLimitIncompleteCalendarAdapterDelegate @Inject constr
      */
     private var listener: (ListEvent) -> Unit = {}
 
-    override fun getViewType(): Int = 4
+    override val viewType: Int = 4
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return IncentivesListAdapter.IncentiveViewHolder(
