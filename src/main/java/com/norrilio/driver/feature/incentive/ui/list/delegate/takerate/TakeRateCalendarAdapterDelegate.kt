@@ -70,6 +70,7 @@ class TakeRateCalendarAdapterDelegate @Inject constructor() : QuestAdapterDelega
                     // Rows are recycled, so the tint left by a non-completed bind is cleared
                     // before the completed icon is shown.
                     imageTintList = null
+                    imageAlpha = 255
                     setImageResource(R.drawable.ic_trips_completed)
                 } else {
                     setImageResource(R.drawable.ic_wave_basic__trophy)
