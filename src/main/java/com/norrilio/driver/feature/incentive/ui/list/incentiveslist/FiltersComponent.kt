@@ -82,7 +82,17 @@ fun Filters(
 					elevation = null,
 					modifier = Modifier.selectable(
 						selected = isSelected,
-						onClick = { setSelected(option) },
+						onClick = selectListener@{
+							setSelected(option)
+							onClick(
+								when (options.indexOf(option)) {
+									0 -> { QuestFilter.SHOW_ALL }
+									1 -> { QuestFilter.SHOW_MY }
+									2 -> { QuestFilter.SHOW_AVAILABLE }
+									else -> { return@selectListener }
+								}
+							)
+						},
 						role = Role.RadioButton
 					)
 				) {
