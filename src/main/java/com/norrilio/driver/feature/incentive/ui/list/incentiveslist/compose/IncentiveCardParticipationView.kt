@@ -74,10 +74,10 @@ private fun IncentiveCardParticipationView(
 
 @Composable
 private fun QuestParticipationStatusButton(button: ParticipationView.Button, action: ParticipationButtonAction.() -> Unit) {
-    // The first click shows the loading state and runs the action. A second click turns loading
-    // off again and runs the action once more. The state is remembered, so it survives
-    // recomposition for as long as this button stays in the composition.
-    val clickedState = remember { mutableStateOf(false) }
+    // The first click shows the loading state and runs the action. Further clicks are ignored
+    // while loading. The state is remembered per button data, so it survives recomposition and
+    // resets when the button is bound to different data.
+    val clickedState = remember(button) { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.Top) {
         Spacer(modifier = Modifier.size(WaveTheme.spacings.spacing24))
         Button(
@@ -87,8 +87,10 @@ private fun QuestParticipationStatusButton(button: ParticipationView.Button, act
             modifier = Modifier
                 .fillMaxWidth(),
             onClick = {
-                clickedState.value = !clickedState.value
-                action(button.action)
+                if (!clickedState.value) {
+                    clickedState.value = true
+                    action(button.action)
+                }
             },
             enabled = button.isEnabled,
             loading = clickedState.value,
