@@ -17,6 +17,12 @@ public final class LoginModule_ProvideAppVersionPresenterFactory implements Fact
 
   private Provider<AppVersionPresenter> presenterProvider;
 
+  public LoginModule_ProvideAppVersionPresenterFactory(
+      LoginModule module, Provider<AppVersionPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override 
   public AppVersionFragmentContract.Presenter get() {  
     return provideAppVersionPresenter();
