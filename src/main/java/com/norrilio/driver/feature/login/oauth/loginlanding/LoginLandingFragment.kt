@@ -23,6 +23,7 @@ import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.system.exitProcess
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import taxi.android.driver.R
@@ -70,6 +71,8 @@ class LoginLandingFragment :
         presenterFactory.create(shouldOpenLogin = shouldOpenLogin)
     }
 
+    private val viewJobs = mutableListOf<Job>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without this, onCreateOptionsMenu is never called for this fragment.
@@ -86,20 +89,19 @@ class LoginLandingFragment :
         AndroidSupportInjection.inject(this)
         presenter.attach(this)
         presenter.setProgressVisible(context?.N0() ?: false)
-        // Both collections run in presenter.scope rather than the view lifecycle, so they can
-        // outlive a destroyed view until that scope ends.
+        // Both collections run in presenter.scope and are cancelled in onDestroyView.
         binding.signInBtn
             .j1()
             .onEach {
                 presenter.setLoginButtonEnabled(context?.N0() ?: false)
             }
-            .launchIn(presenter.scope)
+            .launchIn(presenter.scope).also { viewJobs += it }
         binding.signUpBtn
             .j1()
             .onEach {
                 presenter.onLoginClicked()
             }
-            .launchIn(presenter.scope)
+            .launchIn(presenter.scope).also { viewJobs += it }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -118,6 +120,12 @@ class LoginLandingFragment :
             R.id.welcome_screen_developer_options -> presenter.onResume()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroyView() {
+        viewJobs.forEach { it.cancel() }
+        viewJobs.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -177,7 +185,7 @@ class LoginLandingFragment :
             val googleApiAvailability = GoogleApiAvailability.getInstance()
             val status = googleApiAvailability.isGooglePlayServicesAvailable(it)
             // Request code 0; back press and outside touch cannot dismiss the dialog.
-            googleApiAvailability.getErrorDialog(it, status, 0).apply {
+            googleApiAvailability.getErrorDialog(it, status, 0)?.apply {
                 setCancelable(false)
                 show()
             }
