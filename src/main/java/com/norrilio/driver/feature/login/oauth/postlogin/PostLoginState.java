@@ -32,13 +32,13 @@ public final class PostLoginState {
         this.checkupStatus = checkupStatus;
     }
 
-    // Each bit set in i takes that value from postLoginState; without bit 1 the app version is null
+    // Each bit set in i takes that value from postLoginState; without bit 1 the passed app version is used
     public static PostLoginState copy$default(PostLoginState postLoginState, String appVersion, ProfileStatus profile, Error error, CheckupStatus checkupStatus, int i) {
         String version;
         if ((i & 1) != 0) {
             version = postLoginState.appVersion;
         } else {
-            version = null;
+            version = appVersion;
         }
         // Bit 2 keeps profile, bit 4 keeps error and bit 8 keeps checkupStatus; a clear bit uses
         // the argument passed in. With i = 15 (1|2|4|8) every field comes from postLoginState, so
