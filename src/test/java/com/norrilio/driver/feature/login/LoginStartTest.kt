@@ -107,6 +107,16 @@ class LoginStartTest {
         assertEquals(LoginState.LOGGED_OUT, StartProgram.loginState(launcher).currentValue)
     }
 
+    /** The same missing location, and the driver turns the device: the error dialog goes with the old screen. */
+    @Test
+    fun postLoginsErrorDialogGoesWithTheScreenThatTheDriverTurns() {
+        val (launcher, _) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString())
+        val error = StartProgram.throughPostLogin(launcher, null).error!!
+
+        launcher.recreate()
+        assertFalse(error.isShowing)
+    }
+
     @Test
     fun postLoginGreetsTheSignedInDriver() {
         val userName = "alex-${UUID.randomUUID()}"

@@ -47,8 +47,8 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
      */
     internal var alertDialog: AlertDialog? = null
     /**
-     * Kept apart from alertDialog so that error states don't close it. It is only dismissed and
-     * cleared when authorization moves to Checking or Granted.
+     * Kept apart from alertDialog so that error states don't close it. It is dismissed and
+     * cleared when authorization moves to Checking or Granted, or when the view is destroyed.
      */
     private var authorizationDialog: AlertDialog? = null
 
@@ -312,6 +312,14 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+    }
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        authorizationDialog?.dismiss()
+        authorizationDialog = null
+        super.onDestroyView()
     }
 
     companion object
