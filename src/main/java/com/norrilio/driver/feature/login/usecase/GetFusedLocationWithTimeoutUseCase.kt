@@ -30,7 +30,7 @@ class GetFusedLocationWithTimeoutUseCase @Inject constructor(
                 // The collection runs in its own scope on the IO dispatcher, so it is not a child
                 // of the caller's coroutine.
                 suspendCancellableCoroutine<Location> { continuation ->
-                    CoroutineScope(coroutineDispatcherProvider.ioDispatcher).launch {
+                    val job = CoroutineScope(coroutineDispatcherProvider.ioDispatcher).launch {
                         // Null only when the timeout fires; a flow that finishes in time yields
                         // Unit.
                         val result = withTimeoutOrNull(timeOutMillis) {
@@ -46,13 +46,14 @@ class GetFusedLocationWithTimeoutUseCase @Inject constructor(
                                 .collect { location -> continuation.resume(location) }
                         }
 
-                        // No location arrived before the timeout
-                        if (result == null && continuation.isActive) {
+                        // No location arrived before the timeout or before the flow completed
+                        if (continuation.isActive) {
                             // The isActive check above keeps a continuation that has already
                             // resumed from resuming twice.
                             continuation.resumeWithException(LocationException.LocationTimeoutException)
                         }
                     }
+                    continuation.invokeOnCancellation { job.cancel() }
                 }
             }.mapLeft {
                 // Only location failures are returned; anything else is rethrown
