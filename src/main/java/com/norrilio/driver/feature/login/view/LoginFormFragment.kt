@@ -105,7 +105,9 @@ class LoginFormFragment : LoginProgressBarFragment(), LoginFormContract.View {
             activity?.let {
                 // Kept in subscription so releaseSubscriptions or showTermsAndConditions can
                 // cancel it.
-                subscription = navigatorProvider.showTermsOfUseIfNecessary(it).subscribe()
+                subscription = navigatorProvider.showTermsOfUseIfNecessary(it).subscribe(Action1<Boolean> { }, Action1<Throwable> {
+                    logger.debug("Some errors on Navigation Terms of Use check.", it)
+                })
             }
         }
 
