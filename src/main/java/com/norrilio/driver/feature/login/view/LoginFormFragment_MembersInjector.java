@@ -21,6 +21,19 @@ public final class LoginFormFragment_MembersInjector implements MembersInjector<
 
   private Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider;
 
+  public LoginFormFragment_MembersInjector(
+      final Provider<LoginFormContract.Presenter> presenterProvider,
+      final Provider<UiUtilsBridge> uiUtilsBridgeProvider,
+      final Provider<NavigatorProvider> navigatorProviderProvider,
+      final Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider,
+      final Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider) {
+    this.presenterProvider = presenterProvider;
+    this.uiUtilsBridgeProvider = uiUtilsBridgeProvider;
+    this.navigatorProviderProvider = navigatorProviderProvider;
+    this.environmentCheckServiceBridgeProvider = environmentCheckServiceBridgeProvider;
+    this.buildConfigUtilsBridgeProvider = buildConfigUtilsBridgeProvider;
+  }
+
   /**
    * Each provider is queried once, in this order. If a provider throws, the fields after it stay
    * unassigned.
