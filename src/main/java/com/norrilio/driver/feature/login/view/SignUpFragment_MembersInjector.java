@@ -12,6 +12,12 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
 
   private Provider<SignUpFragmentContract.Presenter> presenterProvider;
 
+  public SignUpFragment_MembersInjector(Provider<NavigationBridge> navigationBridgeProvider,
+      Provider<SignUpFragmentContract.Presenter> presenterProvider) {
+    this.navigationBridgeProvider = navigationBridgeProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The navigation bridge is assigned before the presenter. If the presenter provider throws, only
    * the bridge is set.
