@@ -19,13 +19,15 @@ public final class BradarenUncaughtExceptionHandler implements Thread.UncaughtEx
    public final Logger logger;
    public final WeakReference<ILoginService> loginServiceRef;
    public final WeakReference<Thread.UncaughtExceptionHandler> uncaughtExceptionHandlerRef;
+   private final Thread.UncaughtExceptionHandler previousHandler;
 
    /**
-    * Both references are weak, so either may already be cleared when a crash arrives. A null
+    * The login service reference is weak, so it may already be cleared when a crash arrives. A null
     * previous handler is allowed.
     */
    public BradarenUncaughtExceptionHandler(Thread.UncaughtExceptionHandler handler, ILoginService loginService) {
       Intrinsics.checkNotNullParameter(loginService, "loginService");
+      this.previousHandler = handler;
       this.uncaughtExceptionHandlerRef = new WeakReference<>(handler);
       this.loginServiceRef = new WeakReference<>(loginService);
       this.logger = LoggerFactory.getLogger(InTripMapActivity.class);
