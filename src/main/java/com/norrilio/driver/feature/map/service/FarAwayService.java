@@ -31,7 +31,7 @@ public class FarAwayService {
       // Needs more than two stored managers and at least two bookings; otherwise the flag resets
       // to true.
       if (size > 2 && bookings.size() >= 2) {
-         if (bookings.get(0).equals(this.bookingManagers.get(0)) || !bookings.get(1).equals(this.bookingManagers.get(1))) {
+         if (!bookings.get(0).equals(this.bookingManagers.get(0)) || !bookings.get(1).equals(this.bookingManagers.get(1))) {
             result = false;
          }
 
