@@ -70,11 +70,20 @@ class LoadingView @JvmOverloads constructor(
         this.animatorSet = animatorSet
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animatorSet == null) {
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            viewTreeObserver.addOnGlobalLayoutListener(this)
+        }
+    }
+
     /**
      * The infinite animators would keep running otherwise, so they are stopped when the view
      * leaves the window.
      */
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
         animatorSet?.run {
             end()
             cancel()
