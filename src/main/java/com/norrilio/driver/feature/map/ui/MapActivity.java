@@ -796,9 +796,10 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             // emits, not now.
             disposable.unsubscribe();
             disposable = mapProvider.observeMap()
+                .take(1).filter(map -> bookingService.getActiveBookingManager() != null)
                 .map(map -> BookingMapperKt.mapToNavCoordinate(bookingService.getActiveBookingManager()
                     .getBooking().getBookingRequest().getPickupCoordinate()))
-                .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(coordinate -> navigationMap.moveToStart(coordinate));
         }
     }
