@@ -1861,6 +1861,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         shownDialog = AlertDialog.Builder(requireContext())
             .setMessage(R.string.dialog_arrival_check_time_title)
             .setPositiveButton(R.string.global_ok) { _, _ -> continuation.resume(Unit) }
+            .setOnDismissListener { if (continuation.isActive) continuation.cancel() }
             .show()
     }
 
