@@ -87,6 +87,8 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
 
     private var mapContract: MapContract.View? = null
 
+    private var navigationStateJob: Job? = null
+
     fun initConnectivityHandling() {
         // The previous subscription is unsubscribed while the field still holds it. After the
         // assignment below, that instance is no longer referenced here.
@@ -110,7 +112,8 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     }
 
     open fun onViewResumed() {
-        presenterScope.launch {
+        navigationStateJob?.cancel()
+        navigationStateJob = presenterScope.launch {
             navigation.navigationState.collect(::checkRouteStatusErrorAndUnsubscribe)
         }
 
