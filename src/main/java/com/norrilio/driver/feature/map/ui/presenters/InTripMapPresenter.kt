@@ -270,6 +270,7 @@ class InTripMapPresenter @Inject constructor(
         navigationStateMachineJob?.cancel()
         navigationStartStopJob?.cancel()
         voipCallsJob?.cancel()
+        stopListeningForChat()
 
         // Blocks the calling thread until the transition manager has stopped. It runs before
         // super.onViewDestroyed().
@@ -417,9 +418,11 @@ class InTripMapPresenter @Inject constructor(
     // chatEnabled becomes true only after connect returns, so updateChatListening does nothing
     // before the chat SDK is connected.
     private suspend fun startChatUiSdk() {
-        getChatAccessTokenUseCase.getChatAccessToken().map { chatUiSdkWrapper.connectWithToken({ }, it) }
-        chatEnabled = true
-        updateChatListening()
+        getChatAccessTokenUseCase.getChatAccessToken().map {
+            chatUiSdkWrapper.connectWithToken({ }, it)
+            chatEnabled = true
+            updateChatListening()
+        }
     }
 
     private fun setupVoipCalls() {
