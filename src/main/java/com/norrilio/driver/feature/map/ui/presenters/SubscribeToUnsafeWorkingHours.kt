@@ -45,7 +45,7 @@ private fun MapPresenter.subscribeToUnsafeWorkingHours(showWorkingHoursState: Sh
                 view?.setOnlineStatus()
                 view?.setAvailableSwitchEnabled()
                 view?.hideDialog()
-                view?.showLoading()
+                view?.hideProgress()
             }
         }
         else -> DEFAULT_VALUE
