@@ -49,6 +49,34 @@ public final class AdvanceOfferMapState_MembersInjector implements MembersInject
 
   private Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider;
 
+  public AdvanceOfferMapState_MembersInjector(Provider<ISettingsService> settingsServiceProvider,
+      Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<NavigatorProvider> navigatorProviderProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<OfferAddressMapper> offerAddressMapperProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider) {
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.mapProviderProvider = mapProviderProvider;
+    this.navigatorProviderProvider = navigatorProviderProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+    this.offerAddressMapperProvider = offerAddressMapperProvider;
+    this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
+  }
+
   /**
    * Any other type fails the cast with ClassCastException before a field is written.
    */
