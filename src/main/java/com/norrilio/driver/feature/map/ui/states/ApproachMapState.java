@@ -361,7 +361,7 @@ public class ApproachMapState extends AbstractMapState {
         slidingLayoutHandler = new SlidingUpLayoutHandler(slidingPanel)
             .bindViewsWithTitle(slidingContent, headerView, approachContainer, titleView, subtitleView, null, iconView)
             .setBottomMargin(taxi.android.driver.R.dimen.view_height_default)
-            .setComment(Strings.nullToEmpty(booking.getBookingRequest().getComment()), commentView, isArrived())
+            .setComment(booking.getBookingRequest() == null ? "" : Strings.nullToEmpty(booking.getBookingRequest().getComment()), commentView, isArrived())
             .setSlideSubject(bottomContainer)
             .setSlideListener(this::onSlide);
         slidingLayoutHandler.apply();
