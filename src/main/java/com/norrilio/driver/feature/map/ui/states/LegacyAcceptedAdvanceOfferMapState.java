@@ -219,8 +219,8 @@ public class LegacyAcceptedAdvanceOfferMapState extends LegacyAdvanceOfferMapSta
                 {
                     mapActivity.hideProgress();
                     logger.info("Successfully approach booking, switch to 'real' map");
-                    // Only success leaves this screen. onError just hides the progress indicator
-                    // and the driver stays here.
+                    // Only success leaves this screen. onError logs the failure, hides the progress
+                    // indicator and the driver stays here.
                     MapActivity.start(mapActivity, false, false);
                 }
             }
@@ -228,6 +228,7 @@ public class LegacyAcceptedAdvanceOfferMapState extends LegacyAdvanceOfferMapSta
             @Override
             public void onError(final BookingCommandException exception)
             {
+                logger.error("Approach booking failed", exception);
                 if (mapActivity != null)
                 {
                     mapActivity.hideProgress();
