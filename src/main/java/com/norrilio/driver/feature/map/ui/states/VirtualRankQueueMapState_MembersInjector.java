@@ -34,6 +34,29 @@ public final class VirtualRankQueueMapState_MembersInjector implements MembersIn
   private Provider<UiUtils> uiUtils;
   private Provider<CancellationEventTracker> cancellationEventTracker;
   private Provider<ISessionManager> sessionManager;
+
+  public VirtualRankQueueMapState_MembersInjector(Provider<ISettingsService> settingsService,
+      Provider<DriverStatisticsService> statisticsService, Provider<IBookingService> bookingService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IDriverAccountService> driverAccountService, Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<SystemHealthService> systemHealthService, Provider<UiUtils> uiUtils,
+      Provider<CancellationEventTracker> cancellationEventTracker,
+      Provider<ISessionManager> sessionManager) {
+    this.settingsService = settingsService;
+    this.statisticsService = statisticsService;
+    this.bookingService = bookingService;
+    this.driverLocationService = driverLocationService;
+    this.driverAccountService = driverAccountService;
+    this.mapProvider = mapProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.systemHealthService = systemHealthService;
+    this.uiUtils = uiUtils;
+    this.cancellationEventTracker = cancellationEventTracker;
+    this.sessionManager = sessionManager;
+  }
   
   /**
    * Any object that is not a VirtualRankQueueMapState throws ClassCastException here, before a
