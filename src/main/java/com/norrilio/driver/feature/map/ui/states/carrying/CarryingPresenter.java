@@ -110,7 +110,7 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
         }
 
         BookingLegacy booking = bookingManager.getBookingLegacy();
-        if (booking.getBookingRequest().isDestinationLocationSet()) {
+        if (booking.getBookingRequest() != null && booking.getBookingRequest().isDestinationLocationSet()) {
             CarryingContract.View view2 = getView();
             if (view2 != null) {
                 view2.showDestination(bookingManager);

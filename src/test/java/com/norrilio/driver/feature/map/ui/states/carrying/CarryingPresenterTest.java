@@ -55,4 +55,20 @@ public class CarryingPresenterTest {
         assertEquals(Arrays.asList("showTabBar"), menuShown(true, false));
         assertEquals(Arrays.asList("showLegacyBar"), menuShown(false, true));
     }
+
+    @Test
+    public void aBookingWithoutRequestIsAssignedWithoutADestination() {
+        List<String> calls = new ArrayList<>();
+        CarryingPresenter presenter = new CarryingPresenter(null, null, null, null);
+        presenter.onViewReady((CarryingContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {CarryingContract.View.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? true : null;
+                }));
+        calls.clear();
+        presenter.onBookingAssigned((IBookingManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IBookingManager.class},
+                (proxy, method, args) -> method.getName().equals("getBookingLegacy") ? new BookingLegacy() : null));
+        assertEquals(Arrays.asList("setCarryingActive", "isNavigationActive"), calls);
+    }
 }
