@@ -33,6 +33,7 @@ import com.norrilio.driver.util.address.OfferAddressMapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ class OfferCardPresenter @Inject constructor(
   private var voiceSubscription: m = d.a()
   private var decibelSubscription: m = d.a()
   private var countdownSubscription: m = d.a()
+  private var countdownBooking: BookingLegacy? = null
   /**
    * Holds the booking id and the absolute deadline of the current virtual rank offer; both are 0
    * before the first one.
@@ -75,6 +77,7 @@ class OfferCardPresenter @Inject constructor(
    */
   private val bookingChannel = Channel<BookingLegacy>(capacity = Channel.UNLIMITED)
   private val lifecycleSubscription: m
+  private val bookingJob: Job
 
   init {
     bookingShownListener = object : BookingShownListener {
@@ -84,7 +87,7 @@ class OfferCardPresenter @Inject constructor(
     }
     lifecycleSubscription = lifecycleObservable.a(a.a.b.a_2.a()).c(a.c.b<a_2> { handleLifecycle(it) })
     // Tracks the offer type of shown bookings, debounced by 800 ms
-    CoroutineScope(CoroutinesThreads.background()).launch {
+    bookingJob = CoroutineScope(CoroutinesThreads.background()).launch {
       val brakeChannel = bookingChannel.debounce(this, 800)
       brakeChannel.consumeEach { trackOfferType(it) }
     }
@@ -148,14 +151,7 @@ class OfferCardPresenter @Inject constructor(
         prepareOfferCard(booking)
         startVoiceListening()
         view.setNoPickUpDurationLabel()
-        // Kept in a field so onOfferShown and PAUSE can cancel the auto-dismiss before it fires.
-        countdownSubscription = f_2
-          .b(remainingSeconds, TimeUnit.SECONDS)
-          .a(a.a.b.a_2.a())
-          .c(a.c.b<Long> {
-            dismissOffer()
-            virtualRankService.log(VirtualRankLogType.IGNORING, booking)
-          })
+        startCountdown(booking, remainingSeconds)
         virtualRankService.log(VirtualRankLogType.SHOWING, booking)
         view.setCountdownMillis(remainingSeconds)
       }
@@ -181,6 +177,18 @@ class OfferCardPresenter @Inject constructor(
     showDestination(booking)
     showPickUpAddress(booking)
     showFleetType(booking)
+  }
+
+  // Kept in a field so onOfferShown and PAUSE can cancel the auto-dismiss before it fires.
+  private fun startCountdown(booking: BookingLegacy, seconds: Long) {
+    countdownBooking = booking
+    countdownSubscription = f_2
+      .b(seconds, TimeUnit.SECONDS)
+      .a(a.a.b.a_2.a())
+      .c(a.c.b<Long> {
+        dismissOffer()
+        virtualRankService.log(VirtualRankLogType.IGNORING, booking)
+      })
   }
 
   fun dismissOffer() {
@@ -408,14 +416,23 @@ class OfferCardPresenter @Inject constructor(
         lifecycleSubscription.unsubscribe()
         navigationSubscription.unsubscribe()
         voiceSubscription.unsubscribe()
+        decibelSubscription.unsubscribe()
         subscriptions.a()
+        bookingJob.cancel()
       }
       a_2.PAUSE -> {
         stopVoiceListening()
         voiceSubscription.unsubscribe()
+        if (countdownSubscription.isUnsubscribed) countdownBooking = null
         countdownSubscription.unsubscribe()
       }
-      a_2.RESUME -> startVoiceListening()
+      a_2.RESUME -> {
+        startVoiceListening()
+        // A countdown stopped by PAUSE starts again with the time that is left.
+        if (countdownSubscription.isUnsubscribed) {
+          countdownBooking?.let { startCountdown(it, ((virtualRankTimeout.second - System.currentTimeMillis()) / 1000).coerceAtLeast(0L)) }
+        }
+      }
       else -> {
       }
     }
