@@ -84,6 +84,8 @@ class OfferCardView @JvmOverloads constructor(
      */
     private var barAnimationActive: Boolean = false
 
+    private var barAnimator: ValueAnimator? = null
+
     private var subscriptions = b()
 
     private val logger = LoggerFactory.getLogger(OfferCardView::class.java)
@@ -286,6 +288,8 @@ class OfferCardView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // After detach, map calls guarded with ?. become no-ops.
         super.onDetachedFromWindow()
+        barAnimator?.cancel()
+        barAnimator = null
         mapActivity = null
     }
 
@@ -478,7 +482,9 @@ class OfferCardView @JvmOverloads constructor(
         // A fixed max of 1000 gives the bar the same resolution for any duration. The animator
         // counts linearly from 1000 down to 0, so over 10 s the progress drops by 100 per second.
         bar.max = 1000
+        barAnimator?.cancel()
         val anim = ValueAnimator.ofInt(bar.max, 0)
+        barAnimator = anim
         anim.setDuration(animationDuration)
         anim.interpolator = LinearInterpolator()
         anim.addUpdateListener { animation -> findViewById<ProgressBar>(R.id.lineSeparatorAnimated).setProgress(animation.animatedValue as Int) }
