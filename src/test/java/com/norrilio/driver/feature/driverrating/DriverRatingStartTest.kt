@@ -105,7 +105,7 @@ class DriverRatingStartTest {
     fun offerDensityThatCannotLoadShowsTheErrorFragment() {
         val activity = start()
 
-        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvContent) as? ErrorLoadingFragment }
+        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvOfferDensity)?.childFragmentManager?.findFragmentById(R.id.fcvContent) as? ErrorLoadingFragment }
         assertTrue(shown.requireView().isShown)
     }
 

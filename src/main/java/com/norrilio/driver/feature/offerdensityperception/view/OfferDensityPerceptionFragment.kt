@@ -94,10 +94,10 @@ class OfferDensityPerceptionFragment :
                 // The content travels as a Parcelable argument, so a recreated child fragment gets
                 // it back.
                 it.arguments = bundleOf("ARG_DRIVER_RATINGS_CONTENT" to driverRatingsOfferDensityContent)
-                // Replacing in the parent manager swaps whatever is in fcvContent. Allowing state
+                // Replacing in the child manager swaps whatever is in fcvContent. Allowing state
                 // loss avoids a throw after onSaveInstanceState, at the cost of possibly dropping
                 // this change.
-                parentFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
+                childFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
             }
         }
     }
@@ -119,7 +119,7 @@ class OfferDensityPerceptionFragment :
             }
             ErrorLoadingFragment().also {
                 it.pendingRetryClickListener = onClickListener
-                parentFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
+                childFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
             }
         }
     }
@@ -128,7 +128,7 @@ class OfferDensityPerceptionFragment :
         with(binding) {
             mainGroup.show()
             OfferDensityLoadingFragment().also {
-                parentFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
+                childFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
             }
         }
     }

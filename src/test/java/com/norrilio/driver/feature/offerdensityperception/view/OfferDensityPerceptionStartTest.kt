@@ -28,13 +28,14 @@ class OfferDensityPerceptionStartTest {
 
         // the driver rating screen adds the card as soon as its presenter is ready: the trip statistics of the last seven days
         val host = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
-        val success = { host.supportFragmentManager.fragments.filterIsInstance<OfferDensitySuccessFragment>().firstOrNull { it.view?.isShown == true } }
+        val content = { host.supportFragmentManager.findFragmentById(R.id.fcvOfferDensity)?.childFragmentManager?.fragments.orEmpty() }
+        val success = { content().filterIsInstance<OfferDensitySuccessFragment>().firstOrNull { it.view?.isShown == true } }
         awaitUntil { success() != null }
         val view = success()!!.requireView()
         val count = { id: Int -> view.findViewById<View>(id)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString() }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.offerDensityListGroup)!!.visibility)
         assertEquals("2", count(R.id.stvTripOffers))
         assertEquals("0", count(R.id.stvCompletedTrips))
-        assertFalse(host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true })
+        assertFalse(content().any { it is ErrorLoadingFragment && it.view?.isShown == true })
     }
 }
