@@ -16,6 +16,17 @@ public final class OnMyWayModule_ProvideOnMyWayCardPresenterFactory implements F
   private OnMyWayModule module;
   private Provider<OnMyWayCardPresenter> presenterProvider;
 
+  public OnMyWayModule_ProvideOnMyWayCardPresenterFactory(
+      OnMyWayModule module, Provider<OnMyWayCardPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static OnMyWayModule_ProvideOnMyWayCardPresenterFactory create(
+      OnMyWayModule module, Provider<OnMyWayCardPresenter> presenterProvider) {
+    return new OnMyWayModule_ProvideOnMyWayCardPresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public OnMyWayCardContract.Presenter get() {
     return getPresenter();
