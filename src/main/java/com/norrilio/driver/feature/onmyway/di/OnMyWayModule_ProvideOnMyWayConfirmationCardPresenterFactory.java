@@ -16,6 +16,12 @@ public final class OnMyWayModule_ProvideOnMyWayConfirmationCardPresenterFactory 
   private OnMyWayModule module;
   private Provider<OnMyWayConfirmationCardPresenter> presenterProvider;
 
+  public OnMyWayModule_ProvideOnMyWayConfirmationCardPresenterFactory(OnMyWayModule module,
+      Provider<OnMyWayConfirmationCardPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public OnMyWayConfirmationCardContract.Presenter get() {
     return getPresenter();
