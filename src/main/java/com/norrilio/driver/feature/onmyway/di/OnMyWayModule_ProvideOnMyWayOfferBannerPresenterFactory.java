@@ -16,6 +16,15 @@ public final class OnMyWayModule_ProvideOnMyWayOfferBannerPresenterFactory imple
   private OnMyWayModule module;
   private Provider<OnMyWayOfferBannerPresenter> presenterProvider;
 
+  public OnMyWayModule_ProvideOnMyWayOfferBannerPresenterFactory(OnMyWayModule module, Provider<OnMyWayOfferBannerPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static OnMyWayModule_ProvideOnMyWayOfferBannerPresenterFactory create(OnMyWayModule module, Provider<OnMyWayOfferBannerPresenter> presenterProvider) {
+    return new OnMyWayModule_ProvideOnMyWayOfferBannerPresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public OnMyWayOfferBannerContract.Presenter get() {
     return getPresenter();
