@@ -28,13 +28,21 @@ class StartSessionExpireDateCountDownUseCase @Inject constructor(
             return null
         }
 
+        val timer = Timer()
         val timerTask = object : TimerTask() {
             override fun run() {
                 getExpiredStream().emit(true)
+                timer.cancel()
+            }
+
+            override fun cancel(): Boolean {
+                val cancelled = super.cancel()
+                timer.cancel()
+                return cancelled
             }
         }
 
-        Timer().schedule(timerTask, countDownInMilliSecond)
+        timer.schedule(timerTask, countDownInMilliSecond)
 
         return timerTask
     }
