@@ -16,6 +16,13 @@ public final class OnMyWayConfirmationCardView_MembersInjector implements Member
 
   private Provider<UiUtilsBridge> uiUtilsBridgeProvider;
 
+  public OnMyWayConfirmationCardView_MembersInjector(
+      Provider<OnMyWayConfirmationCardContract.Presenter> presenterProvider,
+      Provider<UiUtilsBridge> uiUtilsBridgeProvider) {
+    this.presenterProvider = presenterProvider;
+    this.uiUtilsBridgeProvider = uiUtilsBridgeProvider;
+  }
+
   @Override
   public void injectMembers(OnMyWayConfirmationCardView instance) {
     injectPresenter(instance, presenterProvider.get());
