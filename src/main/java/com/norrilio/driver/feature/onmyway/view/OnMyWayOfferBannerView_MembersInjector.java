@@ -12,6 +12,16 @@ import javax.inject.Provider;
 public final class OnMyWayOfferBannerView_MembersInjector implements MembersInjector<OnMyWayOfferBannerView> {
   private Provider<OnMyWayOfferBannerContract.Presenter> presenterProvider;
 
+  public OnMyWayOfferBannerView_MembersInjector(
+      Provider<OnMyWayOfferBannerContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<OnMyWayOfferBannerView> create(
+      Provider<OnMyWayOfferBannerContract.Presenter> presenterProvider) {
+    return new OnMyWayOfferBannerView_MembersInjector(presenterProvider);
+  }
+
   @Override
   public void injectMembers(OnMyWayOfferBannerView instance) {
     injectPresenter(instance, presenterProvider.get());
