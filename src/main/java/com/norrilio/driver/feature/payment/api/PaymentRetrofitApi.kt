@@ -18,21 +18,21 @@ class PaymentRetrofitApi @Inject constructor(
     private val service: PaymentRetrofitService
 ) : AbstractRetrofitApi(), PaymentApi, EitherErrorHandler<Failure> {
 
-    override suspend fun getPayment(paymentId: Long): a<Failure, PaymentDemandResponse> =
+    override suspend fun getPayment(paymentId: Long): Either<Failure, PaymentDemandResponse> =
         execute {
             service.getPaymentDemand(paymentId)
         }
 
-    override suspend fun cancelPayment(paymentId: Long): a<Failure, Boolean> =
+    override suspend fun cancelPayment(paymentId: Long): Either<Failure, Boolean> =
         execute {
             // True only for CancelStatus.OK. Any other status is a successful false, not a
             // Failure.
             val isDemandPaid =
-                service.cancelPayment(paymentId).cancelStatus == PaymentCancelResponse.CancelStatus.OK
+                service.cancelPaymentDemand(paymentId).cancelStatus == PaymentCancelResponse.CancelStatus.OK
             isDemandPaid
         }
 
-    override suspend fun getPassengerPaymentMethod(paymentId: Long, passengerId: Long): a<Failure, Boolean> =
+    override suspend fun getPassengerPaymentMethod(paymentId: Long, passengerId: Long): Either<Failure, Boolean> =
         execute {
             // Only the isMobilePayment flag of the response is returned.
             service.getPassengerPaymentMethod(paymentId, passengerId).isMobilePayment()
@@ -41,7 +41,7 @@ class PaymentRetrofitApi @Inject constructor(
     override suspend fun startPayment(
         paymentId: Long,
         paymentMethodName: String
-    ): a<Failure, PaymentDemandResponse> =
+    ): Either<Failure, PaymentDemandResponse> =
         execute {
             service.createPaymentDemand(paymentId, StartPaymentRequest(paymentMethodName))
         }
