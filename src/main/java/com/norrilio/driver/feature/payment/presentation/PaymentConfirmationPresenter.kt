@@ -74,8 +74,8 @@ internal class PaymentConfirmationPresenter @Inject constructor(
         view?.showErrorRes(
             when (getPaymentDetails().method) {
                 PaymentMethod.CASH -> R.string.payment_title_pay_cash
-                PaymentMethod.TAN -> R.string.payment_title_pay_via_app
-                PaymentMethod.BRAINTREE -> R.string.payment_title_pay_tan
+                PaymentMethod.TAN -> R.string.payment_title_pay_tan
+                PaymentMethod.BRAINTREE -> R.string.payment_title_pay_via_app
             }
         )
 
