@@ -57,7 +57,7 @@ class PaymentInputValidatorPresenter @Inject constructor(
                 is j.b -> when (val triggered = result.g0) {
                     is HigherThanMaxCashAmountRule.AboveMaximumCashAmount -> {
                         // Retrying keeps the amount that was entered, not a capped one.
-                        view?.showRetryAction(onRetry = { view?.setFare(amount) })
+                        view?.showRetryAction({ view?.setFare(amount) })
                     }
                     is HigherThanMaximumFixedRule.AboveHardMaximumFare -> {
                         // If 5000 was entered and the maximum is 4000, the event gets Upfront
@@ -71,7 +71,7 @@ class PaymentInputValidatorPresenter @Inject constructor(
                         // This tracking call requires the injected tracker to be a
                         // PaymentEventTrackerDecorator. With any other implementation the cast
                         // throws ClassCastException.
-                        view?.showInfo(message = paymentBookingService.formatAmountWithCurrency(maxAmount)) {
+                        view?.showInfo(paymentBookingService.formatAmountWithCurrency(maxAmount)) {
                             val confirmProperties = HashMap<String, String>()
                             confirmProperties["Upfront"] = amount.toString()
                             confirmProperties["Metered"] = maxAmount.toString()
@@ -94,10 +94,10 @@ class PaymentInputValidatorPresenter @Inject constructor(
                         // Accepting replaces the entered amount with the minimum, and rejecting
                         // keeps the entered amount.
                         view?.showConfirmDialog(
-                            paxMsg = paymentBookingService.formatAmountWithCurrency(minAmount),
-                            driverMsg = paymentBookingService.formatAmountWithCurrency(amount),
-                            acceptAction = { view?.setFare(minAmount) },
-                            rejectAction = { view?.setFare(amount) }
+                            paymentBookingService.formatAmountWithCurrency(minAmount),
+                            paymentBookingService.formatAmountWithCurrency(amount),
+                            { view?.setFare(minAmount) },
+                            { view?.setFare(amount) }
                         )
                     }
                     is FraudDetectionRule.FraudDetected -> {
@@ -109,14 +109,14 @@ class PaymentInputValidatorPresenter @Inject constructor(
                                 // tracks the click, so no fare is set and the amount can be
                                 // entered again.
                                 view?.showOptions(
-                                    yesJustSetThisAmount = {
+                                    {
                                         val continueProperties = HashMap<String, String>()
                                         continueProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
                                         (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                                             .trackEvent("PaymentInput_Click_FraudContinuePaymentButton", continueProperties)
-                                        view?.setFare(amount = amount)
+                                        view?.setFare(amount)
                                     },
-                                    noLetMeChangeIt = {
+                                    {
                                         val changeProperties = HashMap<String, String>()
                                         changeProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
                                         (paymentTracker as PaymentEventTrackerDecorator).driverTracker
