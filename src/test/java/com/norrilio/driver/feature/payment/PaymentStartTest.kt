@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.payment
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -20,6 +21,7 @@ import com.norrilio.driver.feature.payment.presentation.paymentdelayprocessing.P
 import com.norrilio.driver.feature.payment.presentation.toll.TollInputDialog
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingFragment
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.PayingTrip
 import taxi.android.driver.R
@@ -131,6 +134,26 @@ class PaymentStartTest {
         awaitUntil(20_000) { StartProgram.apiServer.bookingState(trip.bookingId) == "ACCOMPLISHED" }
         assertEquals(1800L, StartProgram.apiServer.payments.payment(trip.bookingId)!!.fare)
         assertEquals("ACCOMPLISHED", StartProgram.apiServer.bookingState(trip.bookingId))
+        end(trip, flow)
+    }
+
+    @Test
+    fun aCashPaymentThatGoesThroughShowsItsSuccessAsTheFlowCloses() {
+        val trip = payingTrip { }
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
+        val confirmation = typeTheFare(flow, "1500")
+
+        // the driver confirms the cash payment: once it has gone through, the flow closes on the success overlay
+        val next = confirmation.requireView().findViewById<View>(R.id.buttonContinue)!!
+        awaitUntil { next.isEnabled }
+        assertTrue(next.performClick())
+        awaitUntil(20_000) { flow.get().isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, flow.get().findViewById<View>(R.id.processingLayout)!!.visibility)
+        assertEquals(
+            flow.get().getString(StringR.string.process_quick_payment_success_label),
+            flow.get().findViewById<TextView>(R.id.processingTextView)!!.text.toString()
+        )
         end(trip, flow)
     }
 

@@ -205,7 +205,6 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                 // Falls back from message to localizedMessage to toString(), so the failure reason
                 // is never null.
                 val failureMessage = message ?: localizedMessage ?: toString()
-                trackPaymentFailure(PaymentFailureReason.Unknown(failureMessage), bookingManager.bookingId)
                 // The emitted Failed state reaches observeExecutionState's Failed branch. That
                 // branch tracks the failure, shows the error dialog and calls onPaymentFailed.
                 paymentExecutor.executionState
@@ -296,7 +295,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                         amount = bookingManager.booking.tourValue?.amount.toString()
                     )
                     logCompletedBookingEventUseCase.trackCompletedBooking(bookingManager)
-                    view?.onPaymentAborted()
+                    view?.onPaymentSuccess()
                     // Runs inside the collector, so the next state is not handled until
                     // finishPayment and the view update return.
                     completePayment(bookingManager)
