@@ -13,18 +13,21 @@ class ConfirmationBackPressedDelegate(
     private val confirmationFragment: ConfirmationFragment
 ) : ReadOnlyProperty<Fragment, OnBackPressedCallback>, DefaultLifecycleObserver {
     private lateinit var callback: ConfirmationBackPressedCallback
+    private var registeredViewOwner: LifecycleOwner? = null
 
     /**
-     * The callback is built once per delegate. Later reads, even from a recreated view, return it
-     * and attach no new observer.
+     * The callback is built once per delegate. Later reads return it; a recreated view registers
+     * it again with its own lifecycle.
      */
     override fun getValue(thisRef: Fragment, property: KProperty<*>): OnBackPressedCallback {
-        if (!::callback.isInitialized) {
-            val created = ConfirmationBackPressedCallback(confirmationFragment)
-            owner.requireActivity().onBackPressedDispatcher.addCallback(owner.viewLifecycleOwner, created)
+        val viewOwner = owner.viewLifecycleOwner
+        if (!::callback.isInitialized || registeredViewOwner !== viewOwner) {
+            val created = if (::callback.isInitialized) callback else ConfirmationBackPressedCallback(confirmationFragment)
+            owner.requireActivity().onBackPressedDispatcher.addCallback(viewOwner, created)
             if (owner.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                 owner.viewLifecycleOwner.lifecycle.addObserver(this)
             }
+            registeredViewOwner = viewOwner
             callback = created
         }
         return callback

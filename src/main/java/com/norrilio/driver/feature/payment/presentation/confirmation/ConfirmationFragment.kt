@@ -53,9 +53,9 @@ class ConfirmationFragment : BasePaymentFragment(R.layout.fragment_confirmation)
 
         binding.buttonContinue.setOnClickListener(ConfirmationClickListener(this, 2))
 
-        // Reading onBackPressedCallback runs ConfirmationBackPressedDelegate, which on first read
-        // also registers the callback and attaches its pause/resume observer to the view
-        // lifecycle.
+        // Reading onBackPressedCallback runs ConfirmationBackPressedDelegate, which on each view's
+        // first read also registers the callback and attaches its pause/resume observer to the
+        // view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // The fragment-ktx helper listens on the parent fragment manager, so the sender must use
         // the same key. A missing value reaches onErrorStatus as null, and the presenter must
