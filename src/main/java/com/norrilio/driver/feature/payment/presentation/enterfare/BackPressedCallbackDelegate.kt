@@ -9,8 +9,8 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Creates the back callback on first read and keeps it enabled only while the view lifecycle is
- * resumed.
+ * Creates the back callback on each view's first read and keeps it enabled only while the view
+ * lifecycle is resumed.
  */
 class BackPressedCallbackDelegate(
     private val fragment: Fragment,
@@ -19,12 +19,13 @@ class BackPressedCallbackDelegate(
     DefaultLifecycleObserver {
 
     private lateinit var callback: OnBackPressedCallback
+    private var callbackOwner: LifecycleOwner? = null
 
     override fun getValue(
         thisRef: Fragment,
         property: KProperty<*>
     ): OnBackPressedCallback {
-        if (!::callback.isInitialized) {
+        if (!::callback.isInitialized || callbackOwner !== fragment.viewLifecycleOwner) {
             val newCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     with(enterFareFragment) {
@@ -50,6 +51,7 @@ class BackPressedCallbackDelegate(
                 fragment.viewLifecycleOwner.lifecycle.addObserver(this)
             }
             callback = newCallback
+            callbackOwner = fragment.viewLifecycleOwner
         }
         return callback
     }
