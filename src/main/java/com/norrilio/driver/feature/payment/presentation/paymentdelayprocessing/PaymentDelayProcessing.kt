@@ -106,7 +106,7 @@ fun PaymentDelayProcessing(
                             .rotate(90f)
                             .scale(-1f, 1f)
                             .size(144.dp),
-                        color = WaveTheme.colors.background.secondary,
+                        color = WaveTheme.colors.content.accent,
                         strokeWidth = 6.dp,
                         backgroundColor = WaveTheme.colors.background.secondary,
                         strokeCap = StrokeCap.Round
