@@ -94,10 +94,10 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
                     }
                 }
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, newCallback)
-                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-                    viewLifecycleOwner.lifecycle.addObserver(this)
-                }
                 callback = newCallback
+            }
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                viewLifecycleOwner.lifecycle.addObserver(this)
             }
             return callback
         }
@@ -207,6 +207,7 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
     override fun onDestroyView() {
         // The presenter is told before super, while the view still exists.
         presenter.onViewDestroyed()
+        currentAnimation = null
         super.onDestroyView()
     }
 
