@@ -41,6 +41,8 @@ class WaitingPresenter @Inject constructor(
 
     private val logger = LoggerFactory.getLogger(WaitingPresenter::class.java)
 
+    private var handledFinalState: ExecutionState? = null
+
     /**
      * Shared by every entry point when no active booking is found: the error is logged and the
      * view shows an Unknown failure, so callers need no other handling.
@@ -74,6 +76,13 @@ class WaitingPresenter @Inject constructor(
     }
 
     private suspend fun handleExecutionState(bookingManager: IBookingManager, state: ExecutionState) {
+        if (state == Processing || state == Idle) {
+            handledFinalState = null
+        } else if (state === handledFinalState) {
+            return
+        } else {
+            handledFinalState = state
+        }
         when {
             state == Succeeded -> {
                 (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentSuccessful_View", null)
@@ -188,7 +197,7 @@ class WaitingPresenter @Inject constructor(
 
     /**
      * Re-applies the executor's latest state, so a state change that happened while the view was
-     * not resumed still reaches it.
+     * not resumed still reaches it. A final state that was already handled is not handled again.
      */
     fun onViewResumed() {
         presenterScope.launch {
