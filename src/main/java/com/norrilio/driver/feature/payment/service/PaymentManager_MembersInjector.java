@@ -22,6 +22,15 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
 
   private Provider<DriverTracker> driverTrackerProvider;
 
+  public PaymentManager_MembersInjector(Provider<PaymentPollService> paymentPollServiceProvider,
+      Provider<PoolingApi> poolingApiProvider, Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider) {
+    this.paymentPollServiceProvider = paymentPollServiceProvider;
+    this.poolingApiProvider = poolingApiProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+  }
+
   @Override
   public void injectMembers(PaymentManager instance) {
     injectPaymentPollService(instance, paymentPollServiceProvider.get());
