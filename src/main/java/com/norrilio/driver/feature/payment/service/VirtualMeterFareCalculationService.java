@@ -91,7 +91,6 @@ public class VirtualMeterFareCalculationService
             // Location.distanceTo returns metres, so dividing by 1000 gives kilometres; for
             // example 2500 m becomes 2.5 km.
             beelineDistance = LocationUtil.toLocation(destination).distanceTo(source) / 1000.0f;
-            beelineDistance *= settingsService.getBeelineDistanceFactor();
         }
         return beelineDistance;
     }
