@@ -54,6 +54,36 @@ public final class PaymentBaseActivity_MembersInjector implements MembersInjecto
 
   private Provider<DriverInfoBannerService> driverInfoBannerServiceProvider;
 
+  public PaymentBaseActivity_MembersInjector(Provider<ISoundService> soundServiceProvider,
+      Provider<ILoginService> loginServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<IHttpConcon> httpConconProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<IDimScreenService> dimScreenServiceProvider,
+      Provider<IMqttService> mqttServiceProvider,
+      Provider<ISessionManager> sessionManagerProvider,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider,
+      Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider) {
+    this.soundServiceProvider = soundServiceProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.httpConconProvider = httpConconProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.dimScreenServiceProvider = dimScreenServiceProvider;
+    this.mqttServiceProvider = mqttServiceProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.advanceOfferReminderServiceProvider = advanceOfferReminderServiceProvider;
+    this.poolingDriverMatchServiceProvider = poolingDriverMatchServiceProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckServiceProvider = environmentCheckServiceProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+  }
+
   @Override
   public void injectMembers(PaymentBaseActivity instance) {
     BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
