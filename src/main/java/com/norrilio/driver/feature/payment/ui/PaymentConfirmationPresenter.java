@@ -46,6 +46,11 @@ public class PaymentConfirmationPresenter {
      * event act on.
      */
     private final b subscriptions = new b();
+    /**
+     * Holds the subscriptions of the current booking emission; it is released before the next
+     * emission subscribes again.
+     */
+    private b bookingSubscriptions;
 
     @Inject
     public PaymentConfirmationPresenter(PaymentBookingService bookingService, SystemHealthService systemHealthService,
@@ -114,6 +119,10 @@ public class PaymentConfirmationPresenter {
      * the subscriber. Each call subscribes again to taxes, confirm, back and connectivity.
      */
     private void bindBookingDetails(IBookingManager bookingManager) {
+        if (bookingSubscriptions != null)
+            bookingSubscriptions.a();
+        bookingSubscriptions = new b();
+        subscriptions.a(bookingSubscriptions);
         final PaymentDetails details = bookingManager.getBooking().getPayment().getDetails();
 
         view.showAmount(bookingService.formatAmount(details.getAmount()));
@@ -122,11 +131,11 @@ public class PaymentConfirmationPresenter {
         showTollAmount(details.getTollAmount());
         showTotal(bookingManager);
         showRebate(bookingManager);
-        subscriptions.a(view.observeConfirm().c(v -> onConfirmed(details, v)));
+        bookingSubscriptions.a(view.observeConfirm().c(v -> onConfirmed(details, v)));
         // Back and banner clicks are merged, so either one ends in onFinished.
-        subscriptions.a(f_2.b(view.observeBack(), view.observeBannerClicks()).c(this::onFinished));
+        bookingSubscriptions.a(f_2.b(view.observeBack(), view.observeBannerClicks()).c(this::onFinished));
 
-        subscriptions.a(this.systemHealthService.observeConnectivity()
+        bookingSubscriptions.a(this.systemHealthService.observeConnectivity()
                 .a(a_2.a())
                 .a(this::onConnectivityProblem, this::onHealthError));
         eventTracker.trackConfirmationShown();
@@ -218,7 +227,7 @@ public class PaymentConfirmationPresenter {
      */
     private void loadTaxes(final long taxId) {
 
-        subscriptions.a(settingsService.observeTaxes().c(s -> applyTax(taxId, s)));
+        bookingSubscriptions.a(settingsService.observeTaxes().c(s -> applyTax(taxId, s)));
 
     }
 
