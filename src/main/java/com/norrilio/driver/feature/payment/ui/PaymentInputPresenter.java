@@ -163,7 +163,6 @@ public class PaymentInputPresenter {
 
     private void onLifecyclePause(IPaymentInputView view, com.b.a.a.a_2 event) {
         view.setTollEnabled(false);
-        lifecycleDisposables.a();
         tollDisposables.a();
     }
 
@@ -206,7 +205,7 @@ public class PaymentInputPresenter {
                 bookingManager.getBooking().getTaximeterConfirmationScreen();
         if (taximeterConfirmationScreen != null) {
             isTaximeterConfirmationEnabled =
-                    taximeterConfirmationScreen.getType() != TaximeterConfirmationScreenType.TAXIMETER_OFF ||
+                    taximeterConfirmationScreen.getType() != TaximeterConfirmationScreenType.TAXIMETER_OFF &&
                             taximeterConfirmationScreen.getType() != TaximeterConfirmationScreenType.TAXIMETER_FIXED_FARE;
         }
         if (bookingManager.isPooling() && !isTaximeterConfirmationEnabled) {
@@ -928,6 +927,10 @@ public class PaymentInputPresenter {
                 String errorMessage = ee.getNetworkError().getErrorResponse().getMessage();
                 view.showErrorDialog(errorMessage, (dialogInterface, i) -> PaymentInputPresenter.this.onRebateDialogConfirm(dialogInterface, i));
             }
+            else {
+                log.error("Unexpected error while requesting pooling rebate {}", e);
+                view.showErrorDialog(R.string.error_popup_in_app_exception, null);
+            }
         }
         else {
             log.error("Unexpected error while requesting pooling rebate {}", e);
@@ -940,6 +943,7 @@ public class PaymentInputPresenter {
      * also calls paymentBookingService.init again and adds new subscriptions.
      */
     private void onRebateDialogConfirm(DialogInterface dialogInterface, int i) {
+        lifecycleDisposables.a();
         attach(view, selectedTax);
     }
 
