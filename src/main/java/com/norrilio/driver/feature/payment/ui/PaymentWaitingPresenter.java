@@ -259,8 +259,25 @@ public class PaymentWaitingPresenter {
 				.d((Unit unit) -> onCancelRequested(manager, unit))
 				.a(a_2.a())
 				.c((Boolean b) -> {
+					if (!b) {
+						resubscribePayment(view, manager);
+					}
 					showConfirmResult(view, b);
 				});
+	}
+
+	private void resubscribePayment(IPaymentWaitingView view, IBookingManager manager) {
+		RXUtils.unsubscribe(paymentSubscription);
+		paymentSubscription = manager
+				.getPaymentController()
+				.observePayment()
+				.a(a_2.a())
+				.a(
+						(Payment payment) -> {
+							onPaymentUpdate(view, manager, payment);
+						}, (Throwable e) -> {
+							logPaymentActionError(e);
+						});
 	}
 
 	private Observable<Boolean> onCancelRequested(IBookingManager manager, Unit unit) {
@@ -391,6 +408,7 @@ public class PaymentWaitingPresenter {
 	}
 
 	private void showAccomplished(IPaymentWaitingView view) {
+		RXUtils.unsubscribe(backSubscription);
 		view.showWaitingDone();
 	}
 
@@ -540,9 +558,12 @@ public class PaymentWaitingPresenter {
 	}
 
 	/**
-	 * Releases only disposables; the three subscription fields are released on DESTROY.
+	 * Releases disposables and the three subscription fields.
 	 */
 	public void dispose() {
 		disposables.a();
+		RXUtils.unsubscribe(viewSubscription);
+		RXUtils.unsubscribe(backSubscription);
+		RXUtils.unsubscribe(paymentSubscription);
 	}
 }
