@@ -279,8 +279,8 @@ public class PaymentWaitingView extends PaymentBaseActivity implements PaymentWa
 
         toolbarTitle.setText(R.string.payment_loading_payment_failed);
         infoTitle.setText(R.string.dialog_payment_failed_tile);
-        // The description is cleared rather than left with the previous state's text.
-        infoDescription.setText(null);
+        // The description shows the given message rather than the previous state's text.
+        infoDescription.setText(message);
         actionButton.setText(R.string.dialog_payment_failed_btn_adjust_amount);
         actionButton.setVisibility(View.VISIBLE);
     }
@@ -306,8 +306,11 @@ public class PaymentWaitingView extends PaymentBaseActivity implements PaymentWa
     @Override
     public void onBackPressed()
     {
-        // the system back press is consumed without leaving this screen
-        backEnabled.get();
+        // the system back press leaves this screen only when back is enabled
+        if (backEnabled.get())
+        {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -330,7 +333,12 @@ public class PaymentWaitingView extends PaymentBaseActivity implements PaymentWa
             case android.R.id.home:
                 // Toolbar home reports whether back is enabled. Other items return false without
                 // reaching super.
-                return backEnabled.get();
+                if (backEnabled.get())
+                {
+                    onBackPressed();
+                    return true;
+                }
+                return false;
         }
         return false;
     }
