@@ -121,6 +121,7 @@ public class PaymentSlider extends RelativeLayout {
                     getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     midpoint = (getWidth() / 100f) * 50f;
                     setVisibility(View.VISIBLE);
+                    hasLaidOut = true;
                 }
             });
             // Stored so onConfigurationChanged can detect an actual orientation change.
@@ -159,7 +160,7 @@ public class PaymentSlider extends RelativeLayout {
     public final ObjectAnimator animateTranslation(View view, float translationX, long duration, boolean infinite, final AnimationListener listener) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{translationX});
         if (infinite) {
-            animator.setRepeatMode(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setRepeatCount(1000);
         }
         animator.setInterpolator(new AccelerateInterpolator(1.2f));
@@ -248,8 +249,8 @@ public class PaymentSlider extends RelativeLayout {
                     }
                 });
             }
-            super.onConfigurationChanged(newConfig);
         }
+        super.onConfigurationChanged(newConfig);
     }
 
     public void setOnPayListener(PaymentSlider.OnPayListener payListener) {
