@@ -28,7 +28,7 @@ class FinishPaymentFareUseCase @Inject constructor(
         amount: Long,
         bookingId: Int,
         loadBooking: suspend (bookingId: Int) -> BookingManagerBridge?
-    ): a<NotAvailableBooking, Unit> {
+    ): Either<NotAvailableBooking, Unit> {
         val bookingBridge = loadBooking(bookingId)
             ?: return Either.left(NotAvailableBooking)
 
