@@ -46,7 +46,7 @@ class PaymentFlowActivity : i(), e, UpdatableToolbar, PaymentFlowContract.View {
 
         // Replays enter fare, then confirmation, then waiting, so back presses walk through those
         // screens. Absent or unknown values stay where the graph starts.
-        intent.getStringExtra("destination")?.let { destination ->
+        intent.getStringExtra("destination")?.takeIf { savedInstanceState == null }?.let { destination ->
             when (destination) {
                 "waiting" -> {
                     navController.navigate(R.id.action_enterFareFragment_to_confirmationFragment)
