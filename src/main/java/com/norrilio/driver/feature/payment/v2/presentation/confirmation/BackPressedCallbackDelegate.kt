@@ -19,10 +19,11 @@ class BackPressedCallbackDelegate(
     DefaultLifecycleObserver {
 
     private lateinit var callback: OnBackPressedCallback
+    private var isCallbackAttached = false
     override fun getValue(thisRef: Fragment, property: KProperty<*>): OnBackPressedCallback {
-        // Cached after the first read. That read needs a created view, because viewLifecycleOwner
-        // throws otherwise.
-        if (::callback.isInitialized) {
+        // Cached after the first read until the view is destroyed. That read needs a created view,
+        // because viewLifecycleOwner throws otherwise.
+        if (::callback.isInitialized && isCallbackAttached) {
             return callback
         }
         val callback = object : OnBackPressedCallback(true) {
@@ -46,6 +47,7 @@ class BackPressedCallbackDelegate(
             viewLifecycleOwner.lifecycle.addObserver(this)
         }
         this.callback = callback
+        isCallbackAttached = true
         return callback
     }
 
@@ -61,6 +63,7 @@ class BackPressedCallbackDelegate(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        isCallbackAttached = false
         fragment.viewLifecycleOwner.lifecycle.removeObserver(this)
     }
 }
