@@ -36,7 +36,7 @@ class TollInputPresenter @Inject constructor(
 
     override fun onViewReady(view: TollInputContract.View) {
         super.onViewReady(view)
-        (tollEventTracker as TollEventTrackerDecorator).driverTracker.trackEvent(
+        (tollEventTracker as TollEventTrackerDecorator).tracker.trackEvent(
             "PaymentConfirmation_OverlayShown_EnterToll",
             null
         )
