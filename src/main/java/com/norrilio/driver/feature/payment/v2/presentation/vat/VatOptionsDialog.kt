@@ -16,6 +16,7 @@ import com.norrilio.driver.core.extension.getDimenPixelOffset
 import com.norrilio.driver.feature.payment.databinding.VatDialogOptionsLayoutBinding
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import taxi.android.driver.R
 
@@ -117,9 +118,9 @@ class VatOptionsDialog(
                         hashMapOf("Overlay Name" to "enter_vat"))
                     // Without a selected option the dialog just closes
                     presenter.selectedTaxId?.let { taxId ->
-                        presenter.presenterScope.launch {
-                            // This runs in the presenter's scope, which destroy() in onDestroy
-                            // ends.
+                        presenter.presenterScope.launch(NonCancellable) {
+                            // This runs on the presenter's scope dispatcher, but is not cancelled
+                            // when destroy() in onDestroy ends that scope.
                             presenter.sendSelectedVat(taxId)
                         }
                     } ?: presenter.view?.dismiss()
