@@ -150,7 +150,7 @@ class WaitingPresenter @Inject constructor(
         // Branches by the ordinal of the payment state
         when (paymentState.ordinal) {
             0, 1, 2 -> {
-                (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentConfirmation_View", null)
+                (tracker as WaitingEventTrackerDecorator).tracker.trackEvent("HoponPaymentConfirmation_View", null)
                 if (paymentBookingService.isHoponPayment(bookingManagerBridge))
                     view?.showPaymentCloud()
                 else
@@ -175,18 +175,18 @@ class WaitingPresenter @Inject constructor(
     }
 
     private fun showPaymentSuccessful() {
-        (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentSuccessful_View", null)
-        view?.showWaiting()
+        (tracker as WaitingEventTrackerDecorator).tracker.trackEvent("HoponPaymentSuccessful_View", null)
+        view?.showPaymentSuccess()
     }
 
     private fun showPaymentFailure(bookingManagerBridge: BookingManagerBridge) {
         if (paymentBookingService.isHoponPayment(bookingManagerBridge)) {
-            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("PaymentDeclined_View", null)
+            (tracker as WaitingEventTrackerDecorator).tracker.trackEvent("PaymentDeclined_View", null)
             view?.showCloudFailure()
             screen = PaymentWaitingScreen.PASSENGER_PAYMENT_FAILED
         } else {
-            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("PaymentFailed_View", null)
-            view?.showPaymentSuccess()
+            (tracker as WaitingEventTrackerDecorator).tracker.trackEvent("PaymentFailed_View", null)
+            view?.showPaymentFailed()
             screen = PaymentWaitingScreen.PAYMENT_FAILED
         }
         view?.setLoading(true)
