@@ -188,7 +188,7 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
             periodTV.text = peakTimeRangeEntry.day
 
             val peakTimesContainer = peakTimePeriodsView.findViewById<ViewGroup>(R.id.peak_time_overview_item_time_container)
-            for (time in peakTimeRangeEntry.times) {
+            for (time in peakTimeRangeEntry.ranges) {
                 val timeView = li.inflate(R.layout.peak_time_overview_time_span, peakTimesContainer, false) as TextView
                 timeView.text = time
                 peakTimesContainer.addView(timeView)
