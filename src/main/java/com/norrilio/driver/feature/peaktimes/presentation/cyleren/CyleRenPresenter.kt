@@ -131,6 +131,7 @@ class CyleRenPresenter @Inject constructor(
     }
 
     fun listenForTurboChanges() {
+        job?.cancel()
         // The collection runs in the presenter's own scope.
         job = turboStateUseCase()
             .onEach { turboState ->
