@@ -10,7 +10,7 @@ import java.time.DayOfWeek
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 /**
  * Use case for mapping states occurring for Turbo.
@@ -66,13 +66,13 @@ class GetTurboStateUseCase @Inject constructor(
     }
 
     /**
-     * Repeated equal Turbo properties are dropped, then zip pairs each remaining one with the next
-     * statistics emission, so both sources must emit before a new state appears, and the flow ends
-     * when either source ends.
+     * Repeated equal Turbo properties are dropped, then combine pairs the latest value of each
+     * source whenever either one emits, so both sources must have emitted once before the first
+     * state appears, and the flow ends when both sources end.
      */
     operator fun invoke(): Flow<TurboState> = cyleRenRepository.observeTurboProperties()
             .distinctUntilChanged()
-            .zip(statisticsRepository.observeStatistics()) { turboDetails, priorityProperties ->
+            .combine(statisticsRepository.observeStatistics()) { turboDetails, priorityProperties ->
                 val turboExpirationDelta: Long? = (priorityProperties.currentTimestamp to priorityProperties.turboExpiration)
                         .applyIfBothNotNull { currentTimestamp, turboExpiration -> turboExpiration - currentTimestamp }
                 // Turbo counts as active only when both timestamps are present. Peak time counts
@@ -127,7 +127,7 @@ class GetTurboStateUseCase @Inject constructor(
                         }
 
                 // An expiration that cannot be formatted becomes an empty string.
-                return@zip if (turboExpirationDelta != null && peakTimeExpirationDelta != null) {
+                return@combine if (turboExpirationDelta != null && peakTimeExpirationDelta != null) {
                     TurboState.ActiveTurboActivePeakTime(
                             postProcessedPeakTimes,
                             priorityPropertiesMapper.formatTurboExpiration(priorityProperties) ?: "",

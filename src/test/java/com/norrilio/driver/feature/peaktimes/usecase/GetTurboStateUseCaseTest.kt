@@ -16,6 +16,7 @@ import java.time.format.TextStyle
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +67,25 @@ class GetTurboStateUseCaseTest {
         assertTrue(state(inPeak, null, listOf(peak(0))) is TurboState.NoTurboActivePeakTime)
         assertTrue(state(monday, monday + hour, listOf(peak(0))) is TurboState.ActiveTurboNoPeakTime)
         assertTrue(state(monday, null, listOf(peak(0))) is TurboState.NoTurboNoPeakTime)
+    }
+
+    @Test
+    fun `new statistics give a new state while the turbo properties stay the same`() = runBlocking {
+        val peaks = listOf(peak(0))
+        fun statistics(now: Long) = object : PriorityProperties {
+            override val currentTimestamp: Long? = now
+            override val peakTimes: List<PeakTime> = peaks
+            override val turboExpiration: Long? = null
+        }
+        val turbo = object : CyleRenRepository {
+            override suspend fun fetchTurboProperties() = throw UnsupportedOperationException()
+            override fun observeTurboProperties() = flowOf(TurboProperties(3, 5, peaks))
+        }
+        // the driver's statistics come in before the peak time and again once it has begun
+        val stats = object : StatisticsRepository {
+            override fun observeStatistics() = flowOf(statistics(monday), statistics(monday + 10 * hour + 30 * 60_000))
+        }
+        val states = GetTurboStateUseCase(stats, turbo, PeakTimeMapper(formatter), PriorityPropertiesMapper(formatter))().toList()
+        assertTrue(states.last() is TurboState.NoTurboActivePeakTime)
     }
 }
