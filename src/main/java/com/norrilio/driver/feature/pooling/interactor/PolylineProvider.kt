@@ -32,7 +32,7 @@ class PolylineProvider @Inject constructor(private val directionsResponseProvide
                 .map { GoogleDirectionsUtil.getOverviewPolyLine(it) }
                 .filterWithFalseEvaluationAction(
                         { it.isPresent() }
-                ) { logDriverMatchError(logger, DriverMatchErrorType.ERROR_NO_POLYLINE, it.get()) }
+                ) { logDriverMatchError(logger, DriverMatchErrorType.ERROR_NO_POLYLINE, it.toString()) }
                 .map { it.get() } // Extract String value from polyline if valid.
 
     }
