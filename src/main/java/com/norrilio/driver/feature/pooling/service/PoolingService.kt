@@ -58,13 +58,15 @@ internal class PoolingService @Inject constructor(
                         bookingId.toString()
 
                 mqttService.subscribeTopics(listOf(channelId))
-                secondOfferCancelSubscription = mqttService
+                val subscription = mqttService
                         .observeTopic(channelId)
                         .doOnSubscribe { log.debug("Subscribe mqtt $channelId") }
                         .subscribe {
                             log.debug("Mqtt event received from $channelId")
                             emitter.onNext(true)
                         }
+                secondOfferCancelSubscription = subscription
+                emitter.setSubscription(subscription)
             }, Emitter.BackpressureMode.NONE)
         } else {
             // When MQTT is disconnected, the error is logged and subscribers complete at once with
