@@ -83,9 +83,9 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with the attach in onResume. The controller ignores a detach from anything but the
-        // map it holds, so this screen stays its dialog host until the map attaches again.
-        this.mapStateController.detachRenvoRixMapActivity(this);
+        // Pairs with the attach in onResume, so this screen stops being the controller's dialog
+        // host while it is not in the foreground.
+        this.mapStateController.detachDialogHandlingActivity();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.dialoghandling.view.DialogHandlingView
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,19 @@ class PoolingPassengerMatchOverlayStartTest {
 
         screen.pause()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aPausedOverlayIsNoLongerTheMapStateDialogHost() {
+        val screen = Robolectric.buildActivity(PoolingPassengerMatchOverlayActivity::class.java, approachStateIntent()).setup()
+        val overlay = screen.get()
+
+        screen.pause()
+        assertNull(injected(overlay.mapStateController, "dialogHandlingActivity"))
+
+        screen.resume()
+        assertSame(overlay, injected(overlay.mapStateController, "dialogHandlingActivity"))
+        screen.pause().stop().destroy()
     }
 
     /** As the approach state opens it for a matched pooling offer. */
