@@ -60,6 +60,8 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
 
     public Subscription subscription;
 
+    private Subscription dismissedSubscription;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,7 +75,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
             // The sound plays before the dismissal result is handled. A true result finishes at
             // once. A false result cancels the offer first and finishes only if the activity is
             // still active.
-            poolingService.observeBookingDismissed(bookingId.get()).doOnNext(b -> {
+            dismissedSubscription = poolingService.observeBookingDismissed(bookingId.get()).doOnNext(b -> {
                 soundService.resumeSound();
             }).subscribe(b -> {
                 if (b) {
@@ -131,6 +133,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     @Override
     public void onDestroy() {
         bookingService.removeBookingEventListener(this);
+        RXUtils.unsubscribe(dismissedSubscription);
         if (!bookingService.hasActiveBooking()) {
             // When this screen goes away and no bookings are active, the driver match service is
             // started.
