@@ -37,6 +37,45 @@ public final class PoolingSecondOfferActivity_MembersInjector implements Members
     private Provider<PoolingDriverMatchService>        poolingDriverMatchService;
     private Provider<ISoundService>                    soundService;
 
+    public PoolingSecondOfferActivity_MembersInjector(Provider<CheckDeviceStateAddOn> checkDeviceStateAddOn,
+                                                      Provider<RenvoRixAddOn> renvoRixAddOn,
+                                                      Provider<KickOutAddOn> kickOutAddOn,
+                                                      Provider<PushNotificationsAddOn> pushNotificationsAddOn,
+                                                      Provider<UiUtils> uiUtils,
+                                                      Provider<IBookingService> bookingService,
+                                                      Provider<ISettingsService> settingsService,
+                                                      Provider<IPoolingService> poolingService,
+                                                      Provider<PoolingDriverMatchService> poolingDriverMatchService,
+                                                      Provider<ISoundService> soundService)
+    {
+        this.checkDeviceStateAddOn = checkDeviceStateAddOn;
+        this.renvoRixAddOn = renvoRixAddOn;
+        this.kickOutAddOn = kickOutAddOn;
+        this.pushNotificationsAddOn = pushNotificationsAddOn;
+        this.uiUtils = uiUtils;
+        this.bookingService = bookingService;
+        this.settingsService = settingsService;
+        this.poolingService = poolingService;
+        this.poolingDriverMatchService = poolingDriverMatchService;
+        this.soundService = soundService;
+    }
+
+    public static MembersInjector<PoolingSecondOfferActivity> create(Provider<CheckDeviceStateAddOn> checkDeviceStateAddOn,
+                                                                     Provider<RenvoRixAddOn> renvoRixAddOn,
+                                                                     Provider<KickOutAddOn> kickOutAddOn,
+                                                                     Provider<PushNotificationsAddOn> pushNotificationsAddOn,
+                                                                     Provider<UiUtils> uiUtils,
+                                                                     Provider<IBookingService> bookingService,
+                                                                     Provider<ISettingsService> settingsService,
+                                                                     Provider<IPoolingService> poolingService,
+                                                                     Provider<PoolingDriverMatchService> poolingDriverMatchService,
+                                                                     Provider<ISoundService> soundService)
+    {
+        return new PoolingSecondOfferActivity_MembersInjector(checkDeviceStateAddOn, renvoRixAddOn, kickOutAddOn,
+                pushNotificationsAddOn, uiUtils, bookingService, settingsService, poolingService,
+                poolingDriverMatchService, soundService);
+    }
+
     @Override
     public void injectMembers(PoolingSecondOfferActivity instance)
     {
