@@ -72,9 +72,11 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
         // Without a booking id there is nothing to observe, so the screen closes at once.
         if (hasBookingId.isPresent) {
             presenter.apply {
-                poolingService.observeBookingDismissed(bookingId.get())
-                    .doOnNext { view.hideLoading() }
-                    .subscribe { view.closeView() }
+                subscriptions.add(
+                    poolingService.observeBookingDismissed(bookingId.get())
+                        .doOnNext { view.hideLoading() }
+                        .subscribe { view.closeView() }
+                )
 
                 bookingService.addBookingEventListener(bookingEventListener)
                 subscriptions.add(
@@ -87,8 +89,10 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
                 view.showLoading()
                 poolingService.reset()
 
-                poolingService.observeMatchStatus(bookingId.get())
-                    .subscribe { view.hideLoading() }
+                subscriptions.add(
+                    poolingService.observeMatchStatus(bookingId.get())
+                        .subscribe { view.hideLoading() }
+                )
 
                 // Any earlier timer is dropped first, so only one pending timer can close the
                 // screen.
@@ -160,6 +164,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
     override fun onDestroy() {
         super.onDestroy()
         presenter.apply {
+            subscriptions.clear()
             bookingService.removeBookingEventListener(bookingEventListener)
             if (!bookingService.hasActiveBooking()) driverMatchService.start()
 
