@@ -29,6 +29,25 @@ public final class PoolingSecondOfferForceAcceptedActivity_MembersInjector imple
     private Provider<MapStateController>                mapStateController;
     private Provider<PoolingSecondOfferForceAcceptedPresenter> presenter;
 
+    public PoolingSecondOfferForceAcceptedActivity_MembersInjector(Provider<CheckDeviceStateAddOn> checkDeviceStateAddOn,
+                                                                   Provider<RenvoRixAddOn> renvoRixAddOn,
+                                                                   Provider<KickOutAddOn> kickOutAddOn,
+                                                                   Provider<PushNotificationsAddOn> pushNotificationsAddOn,
+                                                                   Provider<UiUtils> uiUtils,
+                                                                   Provider<PreBookingTracker> preBookingTracker,
+                                                                   Provider<MapStateController> mapStateController,
+                                                                   Provider<PoolingSecondOfferForceAcceptedPresenter> presenter)
+    {
+        this.checkDeviceStateAddOn = checkDeviceStateAddOn;
+        this.renvoRixAddOn = renvoRixAddOn;
+        this.kickOutAddOn = kickOutAddOn;
+        this.pushNotificationsAddOn = pushNotificationsAddOn;
+        this.uiUtils = uiUtils;
+        this.preBookingTracker = preBookingTracker;
+        this.mapStateController = mapStateController;
+        this.presenter = presenter;
+    }
+
     @Override
     public void injectMembers(PoolingSecondOfferForceAcceptedActivity instance)
     {
