@@ -17,6 +17,12 @@ public final class PreBookingFragmentsModule_ProvideAcceptedPrebookingListPresen
 
   private Provider<AcceptedPrebookingListPresenter> presenterProvider;
 
+  public PreBookingFragmentsModule_ProvideAcceptedPrebookingListPresenterFactory(
+      PreBookingFragmentsModule module, Provider<AcceptedPrebookingListPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public AcceptedPrebookingListFragmentContract.Presenter get() {
     return provide();
