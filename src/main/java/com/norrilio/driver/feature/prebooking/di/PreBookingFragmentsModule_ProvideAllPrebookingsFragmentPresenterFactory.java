@@ -17,6 +17,12 @@ public final class PreBookingFragmentsModule_ProvideAllPrebookingsFragmentPresen
 
   private Provider<AllPreBookingPresenter> presenterProvider;
 
+  public PreBookingFragmentsModule_ProvideAllPrebookingsFragmentPresenterFactory(
+      PreBookingFragmentsModule module, Provider<AllPreBookingPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public AllPrebookingFragmentContract.Presenter get() {
     return provide();
