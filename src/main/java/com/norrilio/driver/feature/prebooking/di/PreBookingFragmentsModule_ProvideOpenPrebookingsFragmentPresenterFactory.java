@@ -17,6 +17,12 @@ public final class PreBookingFragmentsModule_ProvideOpenPrebookingsFragmentPrese
 
   private Provider<FilteredPreBookingPresenter> presenterProvider;
 
+  public PreBookingFragmentsModule_ProvideOpenPrebookingsFragmentPresenterFactory(
+      PreBookingFragmentsModule module, Provider<FilteredPreBookingPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FilteredPrebookingFragmentContract.Presenter get() {
     return provide();
