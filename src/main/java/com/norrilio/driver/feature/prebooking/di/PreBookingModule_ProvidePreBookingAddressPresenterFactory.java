@@ -17,6 +17,12 @@ public final class PreBookingModule_ProvidePreBookingAddressPresenterFactory imp
 
   private Provider<PreBookingAddressPresenter> addressPresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingAddressPresenterFactory(
+      PreBookingModule module, Provider<PreBookingAddressPresenter> addressPresenterProvider) {
+    this.module = module;
+    this.addressPresenterProvider = addressPresenterProvider;
+  }
+
   /**
    * Every call asks the provider for a presenter, so whether instances are shared depends on that
    * provider's scope.
@@ -24,6 +30,11 @@ public final class PreBookingModule_ProvidePreBookingAddressPresenterFactory imp
   @Override
   public PreBookingAddressContract.Presenter get() {  return 
       provideAddressPresenter(module, addressPresenterProvider.get());
+  }
+
+  public static PreBookingModule_ProvidePreBookingAddressPresenterFactory create(
+      PreBookingModule module, Provider<PreBookingAddressPresenter> addressPresenterProvider) {
+    return new PreBookingModule_ProvidePreBookingAddressPresenterFactory(module, addressPresenterProvider);
   }
 
   /**
