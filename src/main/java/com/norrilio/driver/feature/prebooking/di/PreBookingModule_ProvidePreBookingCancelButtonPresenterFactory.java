@@ -17,6 +17,12 @@ public final class PreBookingModule_ProvidePreBookingCancelButtonPresenterFactor
 
   private Provider<CancelButtonPresenter> cancelButtonPresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingCancelButtonPresenterFactory(
+      PreBookingModule module, Provider<CancelButtonPresenter> cancelButtonPresenterProvider) {
+    this.module = module;
+    this.cancelButtonPresenterProvider = cancelButtonPresenterProvider;
+  }
+
   /**
    * A presenter is requested from the provider on every call, so sharing depends on the provider's
    * scope.
