@@ -17,6 +17,13 @@ public final class PreBookingModule_ProvidePreBookingLabelsPresenterFactory impl
 
   private Provider<PreBookingLabelsPresenter> labelsPresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingLabelsPresenterFactory(
+      PreBookingModule module,
+      Provider<PreBookingLabelsPresenter> labelsPresenterProvider) {
+    this.module = module;
+    this.labelsPresenterProvider = labelsPresenterProvider;
+  }
+
   /**
    * Each call fetches a presenter from the provider, so whether instances are reused depends on
    * that provider's scope.
