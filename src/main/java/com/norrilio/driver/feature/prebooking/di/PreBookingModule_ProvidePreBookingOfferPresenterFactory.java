@@ -17,6 +17,17 @@ public final class PreBookingModule_ProvidePreBookingOfferPresenterFactory imple
 
   private Provider<PreBookingOfferPresenter> offerPresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingOfferPresenterFactory(PreBookingModule module,
+      Provider<PreBookingOfferPresenter> offerPresenterProvider) {
+    this.module = module;
+    this.offerPresenterProvider = offerPresenterProvider;
+  }
+
+  public static PreBookingModule_ProvidePreBookingOfferPresenterFactory create(
+      PreBookingModule module, Provider<PreBookingOfferPresenter> offerPresenterProvider) {
+    return new PreBookingModule_ProvidePreBookingOfferPresenterFactory(module, offerPresenterProvider);
+  }
+
   /**
    * The provider is asked on every call, so instance sharing follows the provider's scope.
    */
