@@ -17,6 +17,12 @@ public final class PreBookingModule_ProvidePreBookingOfferResumePresenterFactory
 
   private Provider<OfferResumePresenter> offerResumePresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingOfferResumePresenterFactory(PreBookingModule module,
+      Provider<OfferResumePresenter> offerResumePresenterProvider) {
+    this.module = module;
+    this.offerResumePresenterProvider = offerResumePresenterProvider;
+  }
+
   /**
    * Every call requests a presenter from the provider, so whether instances are shared follows the
    * provider's scope.
