@@ -17,6 +17,12 @@ public final class PreBookingModule_ProvidePreBookingOptionsPresenterFactory imp
 
   private Provider<BookingOptionsPresenter> optionsPresenterProvider;
 
+  public PreBookingModule_ProvidePreBookingOptionsPresenterFactory(PreBookingModule module,
+      Provider<BookingOptionsPresenter> optionsPresenterProvider) {
+    this.module = module;
+    this.optionsPresenterProvider = optionsPresenterProvider;
+  }
+
   /**
    * A presenter is fetched from the provider each call, so reuse depends on that provider's scope.
    */
