@@ -198,5 +198,7 @@ internal class PrebookingMqttService @Inject constructor(
         mqttClient?.disconnect()
         // This stops the bucket id collection started in start().
         settingsJob?.cancel()
+        bucketSubscription?.cancel()
+        bucketSubscription = null
     }
 }
