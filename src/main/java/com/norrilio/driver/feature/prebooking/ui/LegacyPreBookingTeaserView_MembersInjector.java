@@ -27,6 +27,27 @@ public final class LegacyPreBookingTeaserView_MembersInjector implements
 
   private Provider<PreBookingEventTracker> eventTracker;
 
+  public LegacyPreBookingTeaserView_MembersInjector(Provider<IDistanceFormatter> distanceFormatter,
+      Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<OfferAddressMapper> offerAddressMapper, Provider<ISoundService> soundService,
+      Provider<UiUtils> uiUtils, Provider<PreBookingEventTracker> eventTracker) {
+    this.distanceFormatter = distanceFormatter;
+    this.dateTimeFormatter = dateTimeFormatter;
+    this.offerAddressMapper = offerAddressMapper;
+    this.soundService = soundService;
+    this.uiUtils = uiUtils;
+    this.eventTracker = eventTracker;
+  }
+
+  public static MembersInjector<LegacyPreBookingTeaserView> create(
+      Provider<IDistanceFormatter> distanceFormatter,
+      Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<OfferAddressMapper> offerAddressMapper, Provider<ISoundService> soundService,
+      Provider<UiUtils> uiUtils, Provider<PreBookingEventTracker> eventTracker) {
+    return new LegacyPreBookingTeaserView_MembersInjector(distanceFormatter, dateTimeFormatter,
+        offerAddressMapper, soundService, uiUtils, eventTracker);
+  }
+
   @Override
   public void injectMembers(LegacyPreBookingTeaserView instance) {    injectView(instance);
   }
