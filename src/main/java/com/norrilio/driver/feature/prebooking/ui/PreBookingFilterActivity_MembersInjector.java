@@ -65,6 +65,44 @@ public final class PreBookingFilterActivity_MembersInjector implements MembersIn
 
   private Provider<PreBookingTracker> preBookingTrackerProvider;
 
+  public PreBookingFilterActivity_MembersInjector(Provider<ISoundService> soundServiceProvider,
+      Provider<ILoginService> loginServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<IHttpConcon> httpConconProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<IDimScreenService> dimScreenServiceProvider,
+      Provider<IMqttService> mqttServiceProvider,
+      Provider<ISessionManager> sessionManagerProvider,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider,
+      Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<NavigatorProvider> navigatorProviderProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<DriverRemoteSettingsService> driverRemoteSettingsServiceProvider,
+      Provider<IDateTimeFormatter> dateTimeFormatterProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider) {
+    this.soundServiceProvider = soundServiceProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.httpConconProvider = httpConconProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.dimScreenServiceProvider = dimScreenServiceProvider;
+    this.mqttServiceProvider = mqttServiceProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.advanceOfferReminderServiceProvider = advanceOfferReminderServiceProvider;
+    this.poolingDriverMatchServiceProvider = poolingDriverMatchServiceProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.navigatorProviderProvider = navigatorProviderProvider;
+    this.environmentCheckServiceProvider = environmentCheckServiceProvider;
+    this.preBookingServiceProvider = preBookingServiceProvider;
+    this.driverRemoteSettingsServiceProvider = driverRemoteSettingsServiceProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.preBookingTrackerProvider = preBookingTrackerProvider;
+  }
+
   @Override
   public void injectMembers(final PreBookingFilterActivity instance) {
     injectFields(instance);
