@@ -187,6 +187,7 @@ open class PreBookingRecyclerViewAdapter :
                     )
                     // Views hidden here are made visible again by the other branches when a
                     // recycled holder binds a booking with fewer icons.
+                    prebookingHolder.iconViews.forEach { it.visibility = View.VISIBLE }
                     prebookingHolder.iconViews[2].visibility = View.GONE
                 } else {
                     // reset the image views that have not been set by current PreBooking
