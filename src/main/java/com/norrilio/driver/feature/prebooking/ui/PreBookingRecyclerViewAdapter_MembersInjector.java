@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class PreBookingRecyclerViewAdapter_MembersInjector implements MembersInjector<PreBookingRecyclerViewAdapter> {
   private Provider<ICurrencyFormatter> currencyFormatterProvider;
 
+  public PreBookingRecyclerViewAdapter_MembersInjector(
+      Provider<ICurrencyFormatter> currencyFormatterProvider) {
+    this.currencyFormatterProvider = currencyFormatterProvider;
+  }
+
   @Override
   public void injectMembers(final PreBookingRecyclerViewAdapter instance) {
     injectFields(instance);
