@@ -12,6 +12,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class AcceptedPreBookingListFragment_MembersInjector implements MembersInjector<AcceptedPreBookingListFragment> {
+    public AcceptedPreBookingListFragment_MembersInjector(Provider<AcceptedPrebookingListFragmentContract.Presenter> presenterProvider, Provider<PreBookingTracker> trackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public void injectMembers(AcceptedPreBookingListFragment instance) {
         injectFragment(instance);
