@@ -10,6 +10,9 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class PreBookingAddressView_MembersInjector implements MembersInjector<PreBookingAddressView> {
+    public PreBookingAddressView_MembersInjector(Provider<PreBookingAddressContract.Presenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
     @Override
     public void injectMembers(PreBookingAddressView instance) {
         injectView(instance);
