@@ -9,6 +9,10 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class CancelButtonView_MembersInjector implements MembersInjector<CancelButtonView> {
+    public CancelButtonView_MembersInjector(Provider<CancelButtonContract.Presenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(CancelButtonView instance) {
         injectView(instance);
