@@ -120,9 +120,12 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         Long bonus = null;
 
         if (preBooking.getBonusLabel() != null) {
-            // Only the digits are kept, so "+5 €" gives 5 and "12.50" gives 1250. A label with no
-            // digits leaves "", and Long.parseLong throws NumberFormatException on it.
-            bonus = Long.parseLong(preBooking.getBonusLabel().replaceAll("[^0-9]", ""));
+            // Only the digits of the whole amount are kept, so "+5 €" and "1.234 €" give 5 and
+            // 1234, and "12.50" or "12,50 €" gives 12. A label with no digits leaves the bonus null.
+            String digits = preBooking.getBonusLabel().replaceAll("[.,]\\d{2}(?!\\d).*", "").replaceAll("[^0-9]", "");
+            if (!digits.isEmpty()) {
+                bonus = Long.parseLong(digits);
+            }
         }
         this.preBookingTracker.trackTimeframe("prebook_filtered",
             preBooking.getBookingId(), preBooking.hasIncentive(), preBooking.hasBonus(), bonus);
