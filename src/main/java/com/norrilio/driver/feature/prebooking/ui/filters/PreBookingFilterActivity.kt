@@ -60,7 +60,7 @@ class PreBookingFilterActivity : AppCompatActivity(), PreBookingFilterContract.V
 
     setSupportActionBar(binding.prebookingFilterToolbar)
 
-    binding.prebookingFilterToolbar.setNavigationOnClickListener { presenter.onViewDestroyed() }
+    binding.prebookingFilterToolbar.setNavigationOnClickListener { finish() }
 
     binding.switchFilterTime.setOnCheckedChangeListener { _, isChecked -> presenter.onTimeFilterChanged(isChecked) }
     binding.switchFilterAirport.setOnCheckedChangeListener { _, isChecked -> presenter.onAirportFilterChanged(isChecked) }
