@@ -29,7 +29,7 @@ import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOn
@@ -128,9 +128,10 @@ class PreBookingOfferPresenter @Inject constructor(
                     R.string.advance_offer_start
                 }
                 view?.showAcceptButton(manager, resourceProvider.getString(textRes))
-                // activeJob holds only the most recent observation, and stop() cancels just that
-                // one. A false emission never disables the button; only disableAcceptButton()
-                // above resets it.
+                // activeJob holds only the most recent observation, so the previous one is
+                // cancelled first. A false emission never disables the button; only
+                // disableAcceptButton() above resets it.
+                activeJob?.cancel()
                 activeJob = canActivateButtonBeEnabledUseCase.execute(manager.bookingLegacy?.bookingRequest)
                     .flowOn(defaultDispatcher)
                     .onEach { canActivate ->
@@ -177,12 +178,12 @@ class PreBookingOfferPresenter @Inject constructor(
                         destinationAddress.firstLine,
                     )
                     val pickupTime = detailsUseCase.timeFormatter.formatDate(Date(preBooking.pickupTimeStamp))
-                    // The pickup day is taken from the UTC calendar date of the timestamp, so
-                    // "today" and "tomorrow" follow UTC rather than the formatter used for
+                    // The pickup day is taken from the local calendar date of the timestamp, so
+                    // "today" and "tomorrow" follow the same zone as the formatter used for
                     // pickupTime.
                     val pickupDateTime = LocalDateTime.ofInstant(
                         Instant.ofEpochMilli(preBooking.pickupTimeStamp),
-                        ZoneOffset.UTC,
+                        ZoneId.systemDefault(),
                     )
                     val today = detailsUseCase.resourceProvider.getString(R.string.global_today)
                     val tomorrow = detailsUseCase.resourceProvider.getString(R.string.global_tomorrow)
