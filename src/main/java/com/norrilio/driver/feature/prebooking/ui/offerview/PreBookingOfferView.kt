@@ -227,6 +227,8 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         // This is paired with the add in onAttachedToWindow, so that attaching again does not
         // register the callback twice.
         behavior.removeBottomSheetCallback(bottomSheetCallback)
+        acceptButtonCountDown?.cancel()
+        acceptButtonCountDown = null
         presenter.onViewDestroyed()
         super.onDetachedFromWindow()
     }
@@ -296,10 +298,9 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
             ) == null
         ) {
             val composeView = ComposeView(context).apply {
-                // The composition is disposed when the view tree's lifecycle is destroyed, not
-                // when this view is detached.
+                // The composition is disposed when this view is detached from the window.
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                    ViewCompositionStrategy.DisposeOnDetachedFromWindow
                 )
                 setContent {
                     WaveTheme {
@@ -395,7 +396,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
 
     override fun dismissLoadingDialog() {
         // Skip dismissing while the activity is finishing
-        if (!(context as Activity).isFinishing) {
+        if ((context.getActivity() as? Activity)?.isFinishing != true) {
             loadingDialog?.dismissLoading()
         }
     }
