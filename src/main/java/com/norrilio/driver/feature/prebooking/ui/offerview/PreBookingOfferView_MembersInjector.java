@@ -14,6 +14,16 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class PreBookingOfferView_MembersInjector implements MembersInjector<PreBookingOfferView> {
+    public PreBookingOfferView_MembersInjector(Provider<PreBookingOfferContract.Presenter> presenterProvider,
+            Provider<AppNavigationBridge> navigationBridgeProvider,
+            Provider<TimeFormatter> dateTimeFormatterProvider,
+            Provider<CancellationNavigator> cancellationNavigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigationBridgeProvider = navigationBridgeProvider;
+        this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+        this.cancellationNavigatorProvider = cancellationNavigatorProvider;
+    }
+
     @Override
     public void injectMembers(PreBookingOfferView instance) {
         injectView(instance);
