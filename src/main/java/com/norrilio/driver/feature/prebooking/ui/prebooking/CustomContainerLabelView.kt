@@ -123,8 +123,8 @@ class CustomContainerLabelView : ViewGroup {
             }
         }
 
-        // Top of the last row, plus its tallest child, plus bottom padding.
-        val selfHeight = currentRowStartY + currentMaxHeight
+        // Lowest bottom of the visible rows, plus bottom padding.
+        val selfHeight = max(maxY, paddingTop)
         val selfHeightFinal = selfHeight + paddingBottom
         setMeasuredDimension(selfWidth, View.resolveSize(selfHeightFinal, heightMeasureSpec))
     }
