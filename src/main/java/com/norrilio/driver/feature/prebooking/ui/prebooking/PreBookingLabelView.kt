@@ -117,7 +117,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         if (color == -1) {
             setStaticBackground()
         } else {
-            DrawableCompat.setTint(background, color)
+            DrawableCompat.setTint(background.mutate(), color)
         }
     }
 
