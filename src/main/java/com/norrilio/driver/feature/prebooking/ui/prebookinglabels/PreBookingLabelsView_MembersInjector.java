@@ -9,6 +9,14 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class PreBookingLabelsView_MembersInjector implements MembersInjector<PreBookingLabelsView> {
+    public PreBookingLabelsView_MembersInjector(Provider<PreBookingLabelsContract.Presenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<PreBookingLabelsView> create(Provider<PreBookingLabelsContract.Presenter> presenterProvider) {
+        return new PreBookingLabelsView_MembersInjector(presenterProvider);
+    }
+
     @Override
     public void injectMembers(PreBookingLabelsView instance) {
         injectView(instance);
