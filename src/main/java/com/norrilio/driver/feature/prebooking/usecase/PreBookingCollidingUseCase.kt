@@ -13,12 +13,12 @@ class PreBookingCollidingUseCase @Inject constructor(
 ) {
 
     /**
-     * Read once on first use and kept for this instance's lifetime; a missing key gives 30
-     * minutes.
+     * Read once on first use and kept for this instance's lifetime; a missing key or a value that
+     * is not a whole number gives 30 minutes.
      */
     private val timeWindowInMinutes: Int by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         driverRemoteSettingsService.getSettingsMap()["prebook.colliding.time.window.minutes"]
-            ?.toInt()
+            ?.toIntOrNull()
             ?: 30
     }
 

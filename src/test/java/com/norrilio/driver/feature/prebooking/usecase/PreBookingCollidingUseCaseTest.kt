@@ -54,6 +54,12 @@ class PreBookingCollidingUseCaseTest {
         assertNull(useCase().findCollidingBooking(manager(null, BookingStateLegacy.CANCELED), listOf(manager(100))))
         assertEquals(1, logged.size)
     }
+
+    @Test
+    fun `a blank remote window gives the default half hour`() {
+        val near = manager(89)
+        assertSame(near, useCase(mapOf("prebook.colliding.time.window.minutes" to "")).findCollidingBooking(manager(100), listOf(near)))
+    }
 }
 
 /** A [T] that answers [name] with [value] and nothing else. */
