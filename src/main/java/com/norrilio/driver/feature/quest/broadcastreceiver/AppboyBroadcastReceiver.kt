@@ -34,8 +34,8 @@ class AppboyBroadcastReceiver : BroadcastReceiver() {
         val eventProperties = AppboyProperties()
         val allEventKeys = extras.keySet()
 
-        // Skips leading keys that are the event name or blank
-        allEventKeys?.dropWhile { key ->
+        // Skips keys that are the event name or blank
+        allEventKeys?.filterNot { key ->
             key == "quest_event_name" || key.isNullOrBlank()
         }?.forEach {
             // getString returns null for values that are not strings, so such keys are left out of
