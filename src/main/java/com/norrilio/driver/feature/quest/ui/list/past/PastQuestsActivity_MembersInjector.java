@@ -13,6 +13,11 @@ public final class PastQuestsActivity_MembersInjector
 {
   private Provider<PastQuestsContract.Presenter> presenterProvider;
   
+  public PastQuestsActivity_MembersInjector(Provider<PastQuestsContract.Presenter> paramProvider)
+  {
+    this.presenterProvider = paramProvider;
+  }
+  
   @Override
   public void injectMembers(PastQuestsActivity paramPastQuestsActivity)
   {
