@@ -13,6 +13,11 @@ public final class TodayQuestsActivity_MembersInjector
 {
   private Provider<TodayListQuestContract.Presenter> presenterProvider;
   
+  public TodayQuestsActivity_MembersInjector(Provider<TodayListQuestContract.Presenter> paramProvider)
+  {
+    this.presenterProvider = paramProvider;
+  }
+  
   @Override
   public void injectMembers(TodayQuestsActivity paramTodayQuestsActivity)
   {
