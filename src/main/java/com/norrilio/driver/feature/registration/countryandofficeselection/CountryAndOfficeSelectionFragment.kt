@@ -121,18 +121,19 @@ class CountryAndOfficeSelectionFragment : DaggerFragment(), CountryAndOfficeSele
         binding.spDriverCountry.onItemSelectedListener = object : OnItemSelectListenerAdapter<Country> {
             override fun onItemChosen(selectedItem: Country) {
                 val selectionPresenter = presenter as CountryAndOfficeSelectionPresenter
-                // Countries without offices leave the current selection untouched
-                selectedItem.officeList?.let { officeList ->
-                    selectionPresenter.selectedCountry = selectedItem
-                    selectionPresenter.view?.showOffices(officeList)
-                    // Keep the previously chosen office selected if the new list contains it
-                    selectionPresenter.selectedOffice?.let { office ->
-                        val index = officeList.indexOf(office)
-                        // indexOf relies on Office.equals, and -1 means the old office is not in
-                        // the new list.
-                        if (index >= 0) {
-                            selectionPresenter.view?.setOfficeSelection(index)
-                        }
+                // Countries without offices show an empty office list
+                val officeList = selectedItem.officeList.orEmpty()
+                selectionPresenter.selectedCountry = selectedItem
+                selectionPresenter.view?.showOffices(officeList)
+                // Keep the previously chosen office selected if the new list contains it
+                selectionPresenter.selectedOffice?.let { office ->
+                    val index = officeList.indexOf(office)
+                    // indexOf relies on Office.equals, and -1 means the old office is not in
+                    // the new list.
+                    if (index >= 0) {
+                        selectionPresenter.view?.setOfficeSelection(index)
+                    } else {
+                        selectionPresenter.selectedOffice = null
                     }
                 }
             }
