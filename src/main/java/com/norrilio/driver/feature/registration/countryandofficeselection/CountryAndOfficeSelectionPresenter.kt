@@ -44,9 +44,11 @@ class CountryAndOfficeSelectionPresenter @Inject constructor(
                 view?.showCountries(listOfCountries)
                 selectedCountry?.let {
                     // indexOf relies on Country equality. A remembered country missing from
-                    // the new list gives -1, which is passed to the view as is.
+                    // the new list gives -1, and then no selection is set on the view.
                     val selectedCountryIndex = listOfCountries.indexOf(it)
-                    view?.setCountrySelection(position = selectedCountryIndex)
+                    if (selectedCountryIndex >= 0) {
+                        view?.setCountrySelection(position = selectedCountryIndex)
+                    }
                 }
             }
             is Either.Left -> view?.showErrorAsOkDialog()
