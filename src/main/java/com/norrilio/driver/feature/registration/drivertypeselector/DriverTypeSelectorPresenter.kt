@@ -50,12 +50,12 @@ class DriverTypeSelectorPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        // This runs in its own coroutine, so removing the draft id is not ordered against start()
-        // below.
-        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration() }
-
+        // The draft id is removed in the same coroutine, before start() runs below.
         presenterScope.launch {
-            when (val response = withContext(ioDispatcher) { startNewRegistrationUseCase.execute() }) {
+            when (val response = withContext(ioDispatcher) {
+                restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration()
+                startNewRegistrationUseCase.execute()
+            }) {
                 is Either.Right -> {
                     view?.navigateToRegistrationAfterLogin(selectedCountryAndOffice)
                 }
@@ -160,17 +160,19 @@ class DriverTypeSelectorPresenter @Inject constructor(
                                 selectedCountryAndOffice.selectedCountryId
                             )
 
-                        // Only a Right is handled; a failed URL lookup is dropped without any
-                        // feedback to the view.
+                        // A failed URL lookup shows the start registration error.
                         withContext(ioDispatcher) {
                             getRegistrationUrl.getRegistrationUrl(inputParams)
-                        }.map { registrationUrlResult ->
-                            if (useCustomTab) {
-                                view?.openUrlInCustomTab(registrationUrlResult)
-                            } else {
-                                view?.openWebView(registrationUrlResult)
+                        }.fold(
+                            ifLeft = { view?.showStartRegistrationError() },
+                            ifRight = { registrationUrlResult ->
+                                if (useCustomTab) {
+                                    view?.openUrlInCustomTab(registrationUrlResult)
+                                } else {
+                                    view?.openWebView(registrationUrlResult)
+                                }
                             }
-                        }
+                        )
                     }
             }
         }
