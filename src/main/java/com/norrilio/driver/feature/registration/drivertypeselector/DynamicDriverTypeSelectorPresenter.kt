@@ -148,12 +148,14 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
   }
 
   override fun onBackPressed() {
-        // Draft removal runs in its own IO coroutine, so nothing orders it relative to the
+        // Draft removal runs on the IO dispatcher and completes before the
         // startNewRegistration call below.
-        presenterScope.launch(ioDispatcher) {
-            restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration()
+        presenterScope.launch {
+            withContext(ioDispatcher) {
+                restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration()
+            }
+            startNewRegistration()
         }
-        startNewRegistration()
     }
 
     override fun onViewHidden() {
