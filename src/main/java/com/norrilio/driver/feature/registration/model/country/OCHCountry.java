@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.norrilio.driver.feature.registration.model.DriverCountry;
 
+import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
@@ -55,9 +55,11 @@ public class OCHCountry {
      */
     public OCHCountry(@NonNull Country country) {
         List<Office> officeList = country.getOfficeList();
-        // A null office list fails here with NullPointerException. An empty list gives an empty
+        // A null office list is treated as having no offices. An empty list gives an empty
         // offices list.
-        Objects.requireNonNull(officeList);
+        if (officeList == null) {
+            officeList = Collections.emptyList();
+        }
         OCHOffices = officeList
                             .stream()
                             .map(OCHOffice::new)
