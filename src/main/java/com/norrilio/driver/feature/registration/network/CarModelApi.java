@@ -101,9 +101,9 @@ public class CarModelApi
       public void onFailure(RequestError<byte[]> paramAnonymousRequestError)
       {
         super.onFailure(paramAnonymousRequestError);
-        // Unlike loadCarManufacturers, the server's error type, JSON and throwable are dropped.
-        // Callers always see UNKNOWN with this URL.
-        paramResponseCallback.onFailure(new RequestError(RequestError.ErrorType.UNKNOWN, str, null, null));
+        // Like loadCarManufacturers, keeps the server's error type, JSON and throwable.
+        // Callers see this call's full URL.
+        paramResponseCallback.onFailure(new RequestError(paramAnonymousRequestError.getErrorType(), str, paramAnonymousRequestError.getJson(), paramAnonymousRequestError.getThrowable()));
       }
       
       @Override
