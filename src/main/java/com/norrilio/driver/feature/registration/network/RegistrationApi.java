@@ -138,7 +138,7 @@ public class RegistrationApi
       }
     });
     localRequestHandler.setAuthRequired(true);
-    this.httpConcon.removeRequestHandler(localRequestHandler);
+    this.httpConcon.addRequestHandler(localRequestHandler);
   }
   
   /**
@@ -351,6 +351,6 @@ public class RegistrationApi
       }
     });
     localRequestHandler.setAuthRequired(true);
-    this.httpConcon.removeRequestHandler(localRequestHandler);
+    this.httpConcon.addRequestHandler(localRequestHandler);
   }
 }
