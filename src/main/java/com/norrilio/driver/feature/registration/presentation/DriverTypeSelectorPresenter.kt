@@ -60,12 +60,14 @@ class DriverTypeSelectorPresenter @Inject constructor(private val getDriverTypeL
             }
 
     /**
-     * Confirming clears the stored draft and then starts a new registration. Each step runs in its
-     * own launchWithView call.
+     * Confirming clears the stored draft and then starts a new registration. The new registration
+     * starts only after the draft removal has completed.
      */
     override fun onDraftGoneConfirmed() {
-        removeDraftId()
-        startNewRegistrationFlow()
+        launchWithView {
+            withDefaultContext { restartRegistrationProcessUseCase() }
+            startNewRegistrationFlow()
+        }
     }
 
     /**
@@ -96,7 +98,7 @@ class DriverTypeSelectorPresenter @Inject constructor(private val getDriverTypeL
         withIoContext { continueCurrentRegistrationUseCase() }
                 .onSuccess { results ->
                     when (results) {
-                        CONTINUE_SIGN_UP -> currentView()?.showCompanyContactData()
+                        CONTINUE_SIGN_UP -> currentView()?.showSelfEmployedContactData()
                         // START_EMAIL_REGISTRATION leads to the same support-by-email screen as a
                         // LOCKED start failure.
                         START_EMAIL_REGISTRATION -> currentView()?.showContactSupportByEmail()
