@@ -87,15 +87,18 @@ class ProfileDataPresenter @Inject constructor(
 
     override fun handleDeletePictureFromImagePicker() {
         if (hasProfilePicture()) {
+            val previousPictureUrl = registrationService.registrationData.driver.profilePictureUrl
             registrationService.registrationData.driver.profilePictureUrl = null
 
-            view?.showProfileSaved()
-            view?.showContent()
-
-            // The view shows the picture as removed before the save, and the save result is
-            // ignored, so a failed save leaves the screen out of step with the server.
+            // The view shows the picture as removed only after the save succeeds; a failed save
+            // restores the previous picture locally.
             presenterScope.launch {
-                saveRegistrationData()
+                if (saveRegistrationData()) {
+                    view?.showProfileSaved()
+                } else {
+                    registrationService.registrationData.driver.profilePictureUrl = previousPictureUrl
+                }
+                view?.showContent()
             }
         }
     }
