@@ -326,7 +326,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                     // must be present, because a miss gives -1 and the lookup throws.
                     val callingCodes = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCallingCodes))
 
-                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().lowercase(Locale.getDefault()))	//index of selected country in arrayCountryCodes
+                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().lowercase(Locale.ROOT))	//index of selected country in arrayCountryCodes
                     val selectedCountryCallingCode = callingCodes[selectedCountryCode]
                     phoneExtensionSpinner.setSelection(callingCodeAdapter.getPosition(selectedCountryCallingCode))
                 }
