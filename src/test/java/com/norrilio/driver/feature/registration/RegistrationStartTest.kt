@@ -361,6 +361,17 @@ class RegistrationStartTest {
         assertTrue(injected(form(FinancialDataActivity::class.java), "registrationService") != null)
     }
 
+    /** The driver gives the bank account and then ticks the terms: Next comes on. */
+    @Test
+    fun financialDataTakesTheTermsTickedAfterTheAccount() {
+        val form = form(FinancialDataActivity::class.java)
+        form.bankCodeInput.setText("200000")
+        form.accountNumberInput.setText("55779911")
+        assertFalse(form.nextButton.isEnabled)
+        form.gtcCheckBox.isChecked = true
+        assertTrue(form.nextButton.isEnabled)
+    }
+
     @Test
     fun privacyToggleDataStarts() {
         val activity = Robolectric.buildActivity(PrivacyToggleDataActivity::class.java,

@@ -246,12 +246,12 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
 
         accountNumberInput.addTextChangedListener(textChangeWatcher);
 
-        // This listener only refreshes Next. It does not write the checked state into the draft.
+        // This listener writes the form, including the checked state, into the draft and refreshes Next.
         directDebitCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
         {
             if (isFirstRun)
             {
-                nextButton.setEnabled(registrationService.isBankDataComplete());
+                onFormChanged();
             }
         });
 
@@ -259,7 +259,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         {
             if (isFirstRun)
             {
-                nextButton.setEnabled(registrationService.isBankDataComplete());
+                onFormChanged();
             }
         });
     }
