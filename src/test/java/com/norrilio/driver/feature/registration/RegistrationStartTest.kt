@@ -275,6 +275,25 @@ class RegistrationStartTest {
         packageManager.addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
+    /** The driver picks a photo, opens the gallery again and backs out of it: the photo stays and the gallery stays shut. */
+    @Test
+    fun backingOutOfASecondPickKeepsThePicture() {
+        installGallery()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PictureActivity::class.java).setAction("com.android.client.PictureActivity.GoToGallery")
+        val picture = Robolectric.buildActivity(PictureActivity::class.java, intent).setup().also { screen = it }
+        val pick = shadowOf(picture.get()).nextStartedActivityForResult
+        shadowOf(picture.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        picture.pause().resume()
+        idleUntil { picture.get().bitmapSubject.value }
+
+        picture.get().findViewById<View>(R.id.button_gallery)!!.performClick()
+        val again = shadowOf(picture.get()).nextStartedActivityForResult
+        shadowOf(picture.get()).receiveResult(again.intent, Activity.RESULT_CANCELED, null)
+        picture.pause().resume()
+        assertEquals(null, shadowOf(picture.get()).nextStartedActivityForResult)
+        assertFalse(picture.get().isFinishing)
+    }
+
     /**
      * The three-step registration (the country selection's next step while its remote switch is on):
      * the hailing types of the office that the back office opened, and the kinds of driver it takes for the chosen one.

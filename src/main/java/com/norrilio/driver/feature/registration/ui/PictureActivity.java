@@ -118,6 +118,7 @@ public class PictureActivity extends BaseActivity implements PictureContract.Vie
                 } else {
                     // Cancelling closes the screen only when no picture is held yet, so cancelling a
                     // second pick keeps the picture already shown.
+                    getIntent().setAction(null);
                     if (bitmapSubject.getValue() == null) {
                         finish();
                     }
@@ -134,6 +135,7 @@ public class PictureActivity extends BaseActivity implements PictureContract.Vie
                     getIntent().setAction(CONTINUE_SET_IMAGE);
                 } else {
                     // Same cancel rule as for the gallery.
+                    getIntent().setAction(null);
                     if (bitmapSubject.getValue() == null) {
                         finish();
                     }
