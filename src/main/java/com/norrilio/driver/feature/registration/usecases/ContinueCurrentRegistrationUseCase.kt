@@ -47,13 +47,14 @@ class ContinueCurrentRegistrationUseCase @Inject constructor(
                         // continues.
                         cont.resume(ContinueRegistrationResults.CONTINUE_SIGN_UP)
                     } else {
-                        // branches follow the declaration order of the draft state; no state means no result
+                        // branches follow the declaration order of the draft state; no state or an unknown one fails the load
                         when ((response as DriverDraftResponse).registrationData.state?.ordinal) {
                             0 -> cont.resume(ContinueRegistrationResults.CONTINUE_SIGN_UP)
                             1 -> cont.resume(ContinueRegistrationResults.FINISH_SELF_EMPLOYED_REGISTRATION)
                             // Ordinals 2 and 3 share one outcome, so reordering the state enum
                             // changes the routing.
                             2, 3 -> cont.resume(ContinueRegistrationResults.FINISH_COMPANY_REGISTRATION)
+                            else -> cont.resumeWithException(IllegalStateException("Unknown draft state"))
                         }
                     }
 
