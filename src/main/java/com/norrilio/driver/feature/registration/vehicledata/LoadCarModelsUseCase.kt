@@ -44,7 +44,7 @@ class LoadCarModelsUseCase @Inject constructor(
                             break
                         }
                     }
-                } else {
+                } else if (carModels.isNotEmpty()) {
                     // Preselect the country's usual model, else an E-Klasse, else the first model.
                     val country = registrationService.getDriverCountry()
                     // Needs at least one model, because first() throws on an empty map.
