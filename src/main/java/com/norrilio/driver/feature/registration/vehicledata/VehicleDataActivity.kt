@@ -104,7 +104,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
                     activity.registrationService.registrationData.car.concessionDocumentFront = null
                     activity.concessionFrontImage.setImageDrawable(ContextCompat.getDrawable(activity,
                         R.drawable.ic_add_image))
-                    (activity.presenter as VehicleDataPresenter).pictureUploaded = true
+                    (activity.presenter as VehicleDataPresenter).pictureUploaded = false
                     activity.showLoadError()
                     activity.submitVehicleData(false)
                 }
