@@ -75,7 +75,7 @@ public final class VehicleDataClickListener implements View.OnClickListener {
                 // Earliest selectable concession expiry date is tomorrow
                 Calendar minCalendar = Calendar.getInstance();
                 minCalendar.add(Calendar.DAY_OF_YEAR, 1);
-                minCalendar.set(Calendar.HOUR, 0);
+                minCalendar.set(Calendar.HOUR_OF_DAY, 0);
                 minCalendar.set(Calendar.MINUTE, 0);
                 minCalendar.set(Calendar.SECOND, 0);
 
