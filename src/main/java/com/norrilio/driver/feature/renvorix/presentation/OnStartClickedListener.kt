@@ -18,7 +18,6 @@ class OnStartClickedListener(private val presenter: RenvoRixPresenter) : IBookin
 
     override fun onCommandSuccess() {
         presenter.view?.hideProgressDialog()
-        presenter.view?.showProgressDialog()
     }
 
 }
