@@ -160,7 +160,7 @@ class RenvoRixTourStatePresenter @Inject internal constructor(
 
                 viewState = viewState.copy(
                     pickupTime = getFormattedTimeToPickupUseCase.getFormattedTimeToPickup(bookingId).toString(),
-                    pickupAddress = bookingSoon.toString()
+                    pickupAddress = bookingSoon.orEmpty()
                 )
 
                 disposables.add(startRenvoRixCountDownUseCase.startCountDown(bookingId)
@@ -235,6 +235,7 @@ class RenvoRixTourStatePresenter @Inject internal constructor(
                             else -> view?.dismiss()
                         }
                     }, {
+                        view?.dismiss()
                     }, {
                         // The view is dismissed when the countdown stream finishes.
                         view?.dismiss()
