@@ -74,10 +74,12 @@ class RenvoRixRepositoryImpl @Inject constructor(
             .map {
                 it.bookingId
             }
+            .filter { it != null }
+            .retry()
             .distinct()
             .subscribe {
-                // bookingId is asserted non-null; a null id throws here instead of emitting
-                // NEW_PREBOOK.
+                // bookingId is asserted non-null; null ids are filtered out before reaching
+                // here.
                 eventSubject.onNext(RenvoRixEvent(RenvoRixEventState.NEW_PREBOOK, it!!))
             }
         // Action events and NEW_PREBOOK events reach subscribers through this one stream.
