@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.renvorix.exception.BookingNotExistException
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ActivatePrebookingUseCase @Inject constructor(
     private val bookingService: IBookingService
@@ -27,12 +27,13 @@ class ActivatePrebookingUseCase @Inject constructor(
      * Suspends until the booking's approach subscription reports success or error. An unknown
      * booking id resumes at once with BookingNotExistException.
      */
-    suspend fun getApproachBookingObservable(bookingId: Long): Unit = suspendCoroutine { continuation ->
+    suspend fun getApproachBookingObservable(bookingId: Long): Unit = suspendCancellableCoroutine { continuation ->
         bookingService.getBooking(bookingId)?.let { booking ->
-            booking.approachBookingObservable().subscribe(
+            val subscription = booking.approachBookingObservable().subscribe(
                 { continuation.resume(Unit) },
                 { continuation.resumeWithException(it) }
             )
+            continuation.invokeOnCancellation { subscription.unsubscribe() }
         } ?: continuation.resumeWithException(BookingNotExistException(bookingId))
     }
 }
