@@ -17,6 +17,13 @@ public final class ActivatePrebookingBannerView_MembersInjector implements Membe
 
   private Provider<BuildConfigUtilsBridge> buildConfigUtilsBridge;
 
+  public ActivatePrebookingBannerView_MembersInjector(
+      Provider<ActivatePrebookingBannerContract.Presenter> presenter,
+      Provider<BuildConfigUtilsBridge> buildConfigUtilsBridge) {
+    this.presenter = presenter;
+    this.buildConfigUtilsBridge = buildConfigUtilsBridge;
+  }
+
   @Override
   public void injectMembers(ActivatePrebookingBannerView instance) {
     injectView(instance);
