@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ActivatePrebookingSuccessBannerView_MembersInjector implements MembersInjector<ActivatePrebookingSuccessBannerView> {
   private Provider<ActivatePrebookingFeedbackBannerContract.Presenter> presenter;
 
+  public ActivatePrebookingSuccessBannerView_MembersInjector(
+      Provider<ActivatePrebookingFeedbackBannerContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(ActivatePrebookingSuccessBannerView instance) {
     injectView(instance);
