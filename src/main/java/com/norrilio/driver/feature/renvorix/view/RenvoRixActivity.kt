@@ -318,7 +318,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
 
     override fun onPause() {
         if (stateControllerBridge != null) {
-            stateControllerBridge.detachRenvoRixMapActivity(this)
+            stateControllerBridge.detachDialogHandlingActivity()
         }
         super.onPause()
     }
