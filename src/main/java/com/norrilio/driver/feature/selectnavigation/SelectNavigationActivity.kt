@@ -21,14 +21,14 @@ class SelectNavigationActivity : AppCompatActivity(), SelectNavigationContract.V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         // Must run before presenter is first read below, or the lateinit property throws.
         InjectionUtils.injectWithExtra(this, this, null)
         binding.toolbar.setNavigationOnClickListener { finish() }
         val optionListAdapter = NavigationOptionAdapter(presenter::optionSelected)
         binding.optionsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.optionsRecyclerView.applyRecyclerViewDefaults()
-        binding.optionsRecyclerView.hasFixedSize()
+        binding.optionsRecyclerView.setHasFixedSize(true)
         binding.optionsRecyclerView.adapter = optionListAdapter
         // Called last because showOptions casts the adapter, which must already be attached.
         presenter.onViewReady(this)
