@@ -103,6 +103,7 @@ class ShortcutBubbleService : Service() {
             windowManager?.addView(bubbleView, params)
             bubbleView?.setOnTouchListener(object : View.OnTouchListener {
                 private var downX: Float = 0F
+                private var downY: Float = 0F
 
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
                     when (event.action) {
@@ -111,15 +112,14 @@ class ShortcutBubbleService : Service() {
                             val x = params.x
                             val y = params.y
                             downX = event.rawX
-                            val downY = event.rawY
+                            downY = event.rawY
                             return true
                         }
 
-                        // Tap threshold is 25 raw pixels of horizontal travel; vertical travel is
-                        // not compared.
+                        // Tap threshold is 25 raw pixels of travel on each axis.
                         MotionEvent.ACTION_UP -> {
                             // A release close to the press point counts as a tap
-                            if (abs(downX - event.rawX) < 25) {
+                            if (abs(downX - event.rawX) < 25 && abs(downY - event.rawY) < 25) {
                                 openMap(this@ShortcutBubbleService)
                             }
                             return true
