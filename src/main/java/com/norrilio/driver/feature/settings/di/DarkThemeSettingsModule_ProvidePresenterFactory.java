@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class DarkThemeSettingsModule_ProvidePresenterFactory implements Factory {
   private DarkThemeSettingsModule module;
   private Provider<DarkThemeSettingsPresenter> presenterProvider;
+
+  public DarkThemeSettingsModule_ProvidePresenterFactory(DarkThemeSettingsModule module, Provider<DarkThemeSettingsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
   
   @Override
   public Object get() {
