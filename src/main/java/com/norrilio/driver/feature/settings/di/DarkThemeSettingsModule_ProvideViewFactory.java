@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
  */
 public final class DarkThemeSettingsModule_ProvideViewFactory implements Factory {
   private DarkThemeSettingsModule module;
+
+  public DarkThemeSettingsModule_ProvideViewFactory(DarkThemeSettingsModule module) {
+    this.module = module;
+  }
   
   @Override
   public Object get() {
