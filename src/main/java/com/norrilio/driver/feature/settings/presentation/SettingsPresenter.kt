@@ -53,7 +53,7 @@ class SettingsPresenter @Inject constructor(
         surgeHeatmapConfigurationUseCase.getConfiguration().fold({
         }) {
             this.view?.hideDarkModeOption()
-            this.view?.setDarkModeEnabled((settingsService.driverAppSettings as DriverAppSettingsBridge).isVibrationEnabled())
+            this.view?.setDarkModeEnabled((settingsService.driverAppSettings as DriverAppSettingsBridge).isAutoAcceptEnabled())
         }
 
         // Runs last, after all toggles are set.
