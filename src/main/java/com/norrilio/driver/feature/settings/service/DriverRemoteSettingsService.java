@@ -12,6 +12,7 @@ import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBr
 import com.norrilio.driver.tracking.DriverTracker;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class DriverRemoteSettingsService
     /**
      * Keyed by setting name. Values are raw strings, and each getter parses its own.
      */
-    public Map<String, String> settingsCache = new HashMap<>();
+    public Map<String, String> settingsCache = Collections.synchronizedMap(new HashMap<>());
 
 
 
@@ -185,8 +186,10 @@ public class DriverRemoteSettingsService
     public RemoteSettingsRequest getRemoteSettingsList() {
         List<RemoteSettingsApiModel> settingsModelList = new ArrayList<>();
         // Every cached entry is sent, including values set only locally through setSettingOption.
-        for (Map.Entry<String, String> entry : settingsCache.entrySet()) {
-            settingsModelList.add(new RemoteSettingsApiModel(entry.getKey(), entry.getValue()));
+        synchronized (settingsCache) {
+            for (Map.Entry<String, String> entry : settingsCache.entrySet()) {
+                settingsModelList.add(new RemoteSettingsApiModel(entry.getKey(), entry.getValue()));
+            }
         }
         return new RemoteSettingsRequest(settingsModelList);
     }
@@ -214,7 +217,7 @@ public class DriverRemoteSettingsService
                         execCallback.onSuccess(null);
                     }
                 }, throwable -> {
-                    // failures of the request itself are not reported to the listener
+                    execCallback.logNetworkError(new LegacyNetworkError<>(LegacyNetworkError.NetworkErrorType.EXCEPTION, "", null, new NetworkException(500, throwable.getMessage())));
                 });
 
     }
