@@ -449,7 +449,12 @@ public class SettingsService
         if(driverSettings != null)
         {
             if( !Strings.isNullOrEmpty(driverSettings.getCurrency())){
-                Currency currency = Currency.getInstance(driverSettings.getCurrency());
+                Currency currency;
+                try {
+                    currency = Currency.getInstance(driverSettings.getCurrency());
+                } catch (IllegalArgumentException e) {
+                    currency = null;
+                }
                 if(currency != null){
                     return currency;
                 }else{
