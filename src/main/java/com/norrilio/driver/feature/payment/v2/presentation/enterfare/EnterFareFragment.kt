@@ -317,15 +317,17 @@ class EnterFareFragment :
     private fun backPressedCallback() =
         BackPressedCallbackDelegate(this)
 
-    // Creates the back callback on first access and enables it only while the view is resumed.
+    // Creates the back callback on the first access of each view and enables it only while that view
+    // is resumed.
     private class BackPressedCallbackDelegate(
         private val fragment: EnterFareFragment
     ) : DefaultLifecycleObserver {
 
         private lateinit var callback: OnBackPressedCallback
+        private var isCallbackAttached = false
 
         operator fun getValue(thisRef: Fragment, property: KProperty<*>): OnBackPressedCallback {
-            if (!::callback.isInitialized) {
+            if (!::callback.isInitialized || !isCallbackAttached) {
                 // The callback starts enabled; onPause and onResume then toggle it, so it handles
                 // back only while the view is resumed.
                 val newCallback = object : OnBackPressedCallback(true) {
@@ -351,6 +353,7 @@ class EnterFareFragment :
                     fragment.viewLifecycleOwner.lifecycle.addObserver(this)
                 }
                 callback = newCallback
+                isCallbackAttached = true
             }
             return callback
         }
@@ -366,6 +369,7 @@ class EnterFareFragment :
         // This stops observing once the view lifecycle ends, so a destroyed lifecycle keeps no
         // reference to this delegate.
         override fun onDestroy(owner: LifecycleOwner) {
+            isCallbackAttached = false
             fragment.viewLifecycleOwner.lifecycle.removeObserver(this)
         }
     }
