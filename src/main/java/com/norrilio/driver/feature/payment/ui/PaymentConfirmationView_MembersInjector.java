@@ -41,6 +41,38 @@ public final class PaymentConfirmationView_MembersInjector implements MembersInj
   private Provider<DriverInfoBannerService> driverInfoBannerService;
   private Provider<PaymentConfirmationPresenter> presenter;
 
+  public PaymentConfirmationView_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon,
+      Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService,
+      Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService,
+      Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<PaymentConfirmationPresenter> presenter) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(PaymentConfirmationView instance) {
     injectFields(instance);
