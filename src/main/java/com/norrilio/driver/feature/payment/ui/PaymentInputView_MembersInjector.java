@@ -58,6 +58,40 @@ public final class PaymentInputView_MembersInjector implements MembersInjector {
 
   private Provider<PaymentInputPresenter> paymentInputPresenter;
 
+  public PaymentInputView_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon,
+      Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService,
+      Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService,
+      Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<WebViewUtil> webViewUtil,
+      Provider<PaymentInputPresenter> paymentInputPresenter) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.webViewUtil = webViewUtil;
+    this.paymentInputPresenter = paymentInputPresenter;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast is unchecked: any instance that is not a PaymentInputView throws ClassCastException
