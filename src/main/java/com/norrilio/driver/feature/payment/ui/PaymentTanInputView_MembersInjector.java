@@ -55,6 +55,38 @@ public final class PaymentTanInputView_MembersInjector implements MembersInjecto
 
   private Provider<PaymentTanInputPresenter> paymentTanInputPresenter;
 
+  public PaymentTanInputView_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon,
+      Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService,
+      Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService,
+      Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<PaymentTanInputPresenter> paymentTanInputPresenter) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.paymentTanInputPresenter = paymentTanInputPresenter;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast is unchecked: any other instance type throws ClassCastException.
