@@ -21,7 +21,7 @@ class ButtonClickListener(val button: Int, val owner: TollInputDialog) : DialogI
                 (owner.presenter as TollInputPresenter).run {
                     val properties = HashMap<String, Any>()
                     properties["Overlay Name"] = "enter_toll"
-                    (tracker as TollEventTrackerDecorator).driverTracker
+                    (tracker as TollEventTrackerDecorator).tracker
                         .trackEvent("PaymentConfirmation_Click_TollCancel", properties)
                 }
             }
