@@ -186,7 +186,7 @@ class EnterFarePresenter @Inject constructor(
             }
             when (bookingWithFareResult) {
                 is Either.Right -> {
-                    (eventTracker as EnterFareEventTrackerDecorator).driverTracker.trackEvent("PaymentInput_Click_FareConfirm", null)
+                    (eventTracker as EnterFareEventTrackerDecorator).tracker.trackEvent("PaymentInput_Click_FareConfirm", null)
                     view?.showBookingFare(bookingWithFareResult.b)
                 }
                 is Either.Left -> loadFailureHandler(bookingWithFareResult.a, CONFIRM_PAYMENT)
