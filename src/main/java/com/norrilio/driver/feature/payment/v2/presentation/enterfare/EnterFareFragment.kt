@@ -247,7 +247,7 @@ class EnterFareFragment :
             .attachView(view = this, shouldDisplayFareSuggestion = true)
         with(presenter as EnterFarePresenter) {
             startPaymentUseCase.session.timer.stop()
-            (eventTracker as EnterFareEventTrackerDecorator).driverTracker.trackEvent("PaymentInput_View", null)
+            (eventTracker as EnterFareEventTrackerDecorator).tracker.trackEvent("PaymentInput_View", null)
             // The field is seeded with the formatted value of 0, which goes through
             // showFormattedAmount and on to onInitialValueSet.
             attachedView?.showFormattedAmount(moneyFormatter.format(0L))
@@ -333,7 +333,7 @@ class EnterFareFragment :
                 val newCallback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         ((fragment.presenter as EnterFarePresenter).eventTracker as EnterFareEventTrackerDecorator)
-                            .driverTracker.trackEvent("PaymentInput_Click_PaymentClose", null)
+                            .tracker.trackEvent("PaymentInput_Click_PaymentClose", null)
                         // Disabling the callback first makes the dispatcher skip it when
                         // onBackPressed runs again. The press then falls through to the next
                         // callback or the default handling instead of coming back here.
