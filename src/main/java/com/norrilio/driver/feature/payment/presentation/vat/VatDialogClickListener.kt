@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.payment.presentation.vat
 
 import android.content.DialogInterface
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ class VatDialogClickListener(private val dialog: VatOptionsDialog, private val a
                     // Without a selected tax id nothing is written and the view is dismissed at
                     // once.
                     presenter.selectedTaxId?.let { selectedTaxId ->
-                        presenter.presenterScope.launch {
+                        presenter.presenterScope.launch(NonCancellable) {
                             withContext(presenter.ioDispatcher) {
                                 // A failed booking fetch skips the write but still reaches the
                                 // dismiss below.
