@@ -42,13 +42,13 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
      * For example, a label "+5 €" is tracked as 5. A null label is tracked as null.
      */
     override fun showPreBookingDetails(prebooking: PreBooking) {
-        // The bonus value is the digits of the bonus label
+        // The bonus value is the digits of the bonus label's whole amount
         preBookingTracker.trackTimeframe(
                 "prebook_all",
                 prebooking.bookingId,
                 prebooking.hasIncentive(),
                 prebooking.hasBonus(),
-                prebooking.bonusLabel?.filter { it.isDigit() }?.toLongOrNull()
+                prebooking.bonusLabel?.replace(Regex("[.,]\\d{2}(?!\\d).*"), "")?.filter { it.isDigit() }?.toLongOrNull()
         )
     }
 
