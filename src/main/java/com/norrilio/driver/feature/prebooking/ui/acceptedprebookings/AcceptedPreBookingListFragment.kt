@@ -101,8 +101,8 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
 
     override fun showPreBookingDetails(prebooking: PreBooking) {
         with(prebooking) {
-            // Tracks the opened booking under "prebook_accepted". The bonus value concatenates
-            // every digit in the label, so "1.50" gives 150 and "+5" gives 5. A digit run too long
+            // Tracks the opened booking under "prebook_accepted". The bonus value is the digits of
+            // the label's whole amount, so "1.50" gives 1 and "+5" gives 5. A digit run too long
             // for a Long gives null.
             prebookingTracker.trackTimeframe(
                 "prebook_accepted",
@@ -110,7 +110,7 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
                 hasIncentive(),
                 hasBonus(),
                 // labels without any digits yield no bonus value
-                bonusLabel?.filter { it.isDigit() }?.toLongOrNull()
+                bonusLabel?.replace(Regex("[.,]\\d{2}(?!\\d).*"), "")?.filter { it.isDigit() }?.toLongOrNull()
             )
         }
     }
