@@ -256,7 +256,7 @@ class PrebookListRedesignHelper @Inject internal constructor(
                 bookingId,
                 prebooking.hasIncentive(),
                 prebooking.hasBonus(),
-                prebooking.bonusLabel?.toString()?.filter { it.isDigit() }?.toLongOrNull(),
+                prebooking.bonusLabel?.toString()?.replace(Regex("[.,]\\d{2}(?!\\d).*"), "")?.filter { it.isDigit() }?.toLongOrNull(),
             )
         }
 
