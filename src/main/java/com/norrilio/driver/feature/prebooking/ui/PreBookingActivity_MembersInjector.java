@@ -69,6 +69,41 @@ public final class PreBookingActivity_MembersInjector implements MembersInjector
 
   private Provider<LoginPreferences> loginPreferences;
 
+  public PreBookingActivity_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DynamicPopupService> dynamicPopupService,
+      Provider<PreBookingEventTracker> eventTracker,
+      Provider<MapStateController> mapStateController,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManager,
+      Provider<PreBookingService> preBookingService, Provider<LoginPreferences> loginPreferences) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.dynamicPopupService = dynamicPopupService;
+    this.eventTracker = eventTracker;
+    this.mapStateController = mapStateController;
+    this.advanceOfferStateManager = advanceOfferStateManager;
+    this.preBookingService = preBookingService;
+    this.loginPreferences = loginPreferences;
+  }
+
   @Override
   public void injectMembers(PreBookingActivity instance) {    injectActivity(instance);
   }
