@@ -11,6 +11,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class AllPreBookingListFragment_MembersInjector implements MembersInjector<AllPreBookingListFragment> {
+    public AllPreBookingListFragment_MembersInjector(Provider<AllPrebookingFragmentContract.Presenter> presenterProvider, Provider<PreBookingTracker> trackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public void injectMembers(AllPreBookingListFragment instance) {
         injectFragment(instance);
