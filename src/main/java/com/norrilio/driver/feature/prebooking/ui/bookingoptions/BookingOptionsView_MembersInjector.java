@@ -9,6 +9,10 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class BookingOptionsView_MembersInjector implements MembersInjector<BookingOptionsView> {
+    public BookingOptionsView_MembersInjector(Provider<BookingOptionsContract.Presenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(BookingOptionsView instance) {
         injectView(instance);
