@@ -11,6 +11,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class OfferResumeView_MembersInjector implements MembersInjector<OfferResumeView> {
+    public OfferResumeView_MembersInjector(Provider<OfferResumeContract.Presenter> presenterProvider, Provider<PreBookingDateTimeFormatterUtil> formatterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
     @Override
     public void injectMembers(OfferResumeView instance) {
         injectView(instance);
