@@ -9,6 +9,11 @@ public final class QuestActivity_MembersInjector
 {
   private Provider<QuestContract.Presenter> presenterProvider;
   
+  public QuestActivity_MembersInjector(Provider<QuestContract.Presenter> paramProvider)
+  {
+    this.presenterProvider = paramProvider;
+  }
+  
   @Override
   public void injectMembers(QuestActivity paramQuestActivity)
   {
