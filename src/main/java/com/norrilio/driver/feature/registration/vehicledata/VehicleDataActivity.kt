@@ -348,7 +348,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         isFirstRun = true
     }
 
-    override fun showCarModels(carModels: Collection<CarModel>, selectedModel: CarModel) {
+    override fun showCarModels(carModels: Collection<CarModel>, selectedModel: CarModel?) {
         modelSpinner.isEnabled = true
         // The selection is reset while the list is empty and only applied after the new models are
         // added. getPosition returns -1 when selectedModel is not in the list.

@@ -34,7 +34,7 @@ interface VehicleDataContract {
 
         fun selectManufacturer(manufacturer: Manufacturer)
 
-        fun showCarModels(carModels: Collection<CarModel>, selectedModel: CarModel)
+        fun showCarModels(carModels: Collection<CarModel>, selectedModel: CarModel?)
 
         fun onLoadingFinished()
 

@@ -80,7 +80,7 @@ class VehicleDataPresenter @Inject constructor(
                             view?.showCarModels(
                                 carModels = carModels.values,
                                 selectedModel = carModels.values.find { it.defaultOne }
-                                    ?: carModels.values.first()
+                                    ?: carModels.values.firstOrNull()
                             )
                         }
                         is Either.Left -> view?.hideProgressBar()
