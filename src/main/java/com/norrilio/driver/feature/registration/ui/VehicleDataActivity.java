@@ -946,7 +946,7 @@ public class VehicleDataActivity extends RegistrationBaseActivity
         // Only the date part matters to the picker. The earliest selectable day is tomorrow, so
         // today can never be chosen.
         minDate.add(Calendar.DAY_OF_YEAR, 1);
-        minDate.set(Calendar.HOUR, 0);
+        minDate.set(Calendar.HOUR_OF_DAY, 0);
         minDate.set(Calendar.MINUTE, 0);
         minDate.set(Calendar.SECOND, 0);
 
