@@ -43,6 +43,7 @@ class DriverTypeSelectorPresenter @Inject constructor(private val getDriverTypeL
             COMPANY, COMPANY_EMPLOYED -> {
                 getRegistrationUrl(companyType)
                         .onSuccess { url -> currentView()?.openUrl(url) }
+                        .onFailure { currentView()?.showStartRegistrationError() }
             }
             SELF_EMPLOYED -> selectRegistrationFlow()
         }
