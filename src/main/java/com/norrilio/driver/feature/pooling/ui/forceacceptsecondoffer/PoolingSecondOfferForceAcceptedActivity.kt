@@ -131,7 +131,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
 
     override fun onPause() {
         super.onPause()
-        mapStateController.detachRenvoRixMapActivity(this)
+        mapStateController.detachDialogHandlingActivity()
     }
 
     /**
