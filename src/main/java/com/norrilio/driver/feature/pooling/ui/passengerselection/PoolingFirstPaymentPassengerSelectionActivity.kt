@@ -268,7 +268,7 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
 
     override fun onPause() {
         super.onPause()
-        mapStateController.detachRenvoRixMapActivity(this)
+        mapStateController.detachDialogHandlingActivity()
     }
 
     /**
