@@ -85,6 +85,7 @@ public final class RenvoRixRepositoryImpl implements RenvoRixRepository {
                 .filter(new ForceApproachBookingFilter<>(0, this))
                 .filter(new ForceApproachBookingFilter<>(1, this))
                 .map(booking -> booking.getBookingId())
+                .retry()
                 .distinct()
                 .subscribe(id -> {
                     Intrinsics.checkNotNullExpressionValue(id, "id");

@@ -35,8 +35,11 @@ class RenvoRixRepositoryImplTest {
     fun resetHooks() = RxJavaHooks.reset()
 
     private val provider = BookingProvider()
+    /** How many of the next RenvoRix checks fail. */
+    private var failingChecks = 0
     /** Booking 5 is near its pickup (a non-activated RenvoRix), booking 6 is not. */
     private val bookingService = BookingService(null, bookingManagers { booking, method, _ ->
+        if (method == "isNonActivatedRenvoRix" && failingChecks > 0) { failingChecks--; throw IllegalStateException("booking not readable") }
         when (method) { "isNonActivatedRenvoRix" -> booking.id == 5L; "getBookingId" -> booking.id; "isPoolingTour" -> false; else -> null }
     }, null, provider, null, null, BookingListenerProvider(provider))
 
@@ -63,5 +66,17 @@ class RenvoRixRepositoryImplTest {
         scheduler.advanceTimeBy(20, SECONDS)
         repository.dismiss()
         assertEquals(listOf(RenvoRixEvent(NEW_PREBOOK, 5L), RenvoRixEvent(DISMISS)), events)
+    }
+
+    @Test
+    fun `a poll that fails does not stop the polling`() {
+        for (id in 5L..6L) bookingService.removeBooking(BookingLegacy(id = id, offerType = ADVANCE, bookingState = ACCEPTED))
+        onMyWay = true
+        val events = mutableListOf<RenvoRixEvent>()
+        repository.observeEvents().subscribe { events += it }
+
+        failingChecks = 1
+        scheduler.advanceTimeBy(20, SECONDS)
+        assertEquals(listOf(RenvoRixEvent(NEW_PREBOOK, 5L)), events)
     }
 }
