@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ActivatePrebookingCancelledBannerView_MembersInjector implements MembersInjector<ActivatePrebookingCancelledBannerView> {
   private Provider<ActivatePrebookingFeedbackBannerContract.Presenter> presenter;
 
+  public ActivatePrebookingCancelledBannerView_MembersInjector(
+      Provider<ActivatePrebookingFeedbackBannerContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(ActivatePrebookingCancelledBannerView instance) {
     injectView(instance);
