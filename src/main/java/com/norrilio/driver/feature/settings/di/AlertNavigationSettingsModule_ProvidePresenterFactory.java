@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class AlertNavigationSettingsModule_ProvidePresenterFactory implements Factory {
   private AlertNavigationSettingsModule module;
   private Provider<AlertNavigationSettingsPresenter> presenterProvider;
+
+  public AlertNavigationSettingsModule_ProvidePresenterFactory(AlertNavigationSettingsModule module, Provider<AlertNavigationSettingsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
   
   @Override
   public Object get() {
