@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
  */
 public final class AlertNavigationSettingsModule_ProvideViewFactory implements Factory {
   private AlertNavigationSettingsModule module;
+
+  public AlertNavigationSettingsModule_ProvideViewFactory(AlertNavigationSettingsModule module) {
+    this.module = module;
+  }
   
   @Override
   public Object get() {
