@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class SettingsModule_ProvideSoundSettingsPresenterFactory implements Factory {
   private SettingsModule module;
   private Provider<SoundSettingsPresenter> presenterProvider;
+
+  public SettingsModule_ProvideSoundSettingsPresenterFactory(SettingsModule module, Provider<SoundSettingsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
   
   @Override
   public Object get() {
