@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class SettingsModule_ProvidePermissionsMissingPresenterFactory implements Factory {
   private SettingsModule module;
   private Provider<LocationMissingPresenter> presenterProvider;
+
+  public SettingsModule_ProvidePermissionsMissingPresenterFactory(SettingsModule module, Provider<LocationMissingPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
   
   @Override
   public Object get() {
