@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class LoginModule_ProvideApplicationFactory implements Factory<Application> {
   private LoginModule module;
 
+  public LoginModule_ProvideApplicationFactory(LoginModule module) {
+    this.module = module;
+  }
+
   @Override 
   public Application get() {  
     return provideApplication();
