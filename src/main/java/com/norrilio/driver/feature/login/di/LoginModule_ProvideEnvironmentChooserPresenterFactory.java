@@ -17,6 +17,12 @@ public final class LoginModule_ProvideEnvironmentChooserPresenterFactory impleme
 
   private Provider<EnvironmentChooserPresenter> presenterProvider;
 
+  public LoginModule_ProvideEnvironmentChooserPresenterFactory(
+      LoginModule module, Provider<EnvironmentChooserPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override 
   public EnvironmentChooserContract.Presenter get() {  
     return provideEnvironmentChooserPresenter();
