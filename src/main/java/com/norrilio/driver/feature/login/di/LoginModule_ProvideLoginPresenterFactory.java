@@ -17,6 +17,12 @@ public final class LoginModule_ProvideLoginPresenterFactory implements Factory<L
 
   private Provider<LoginFormPresenter> presenterProvider;
 
+  public LoginModule_ProvideLoginPresenterFactory(
+      LoginModule module, Provider<LoginFormPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override 
   public LoginFormContract.Presenter get() {  
     return provideLoginPresenter();
