@@ -17,6 +17,12 @@ public final class LoginModule_ProvideLoginTrackerFactory implements Factory<Log
 
   private Provider<LoginTracker> trackerProvider;
 
+  public LoginModule_ProvideLoginTrackerFactory(
+      LoginModule module, Provider<LoginTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override 
   public LoginEventTracker get() {  
     return provideLoginTracker();
