@@ -17,6 +17,12 @@ public final class LoginModule_ProvideSignUpPresenterFactory implements Factory<
 
   private Provider<SignUpFragmentPresenter> presenterProvider;
 
+  public LoginModule_ProvideSignUpPresenterFactory(
+      LoginModule module, Provider<SignUpFragmentPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override 
   public SignUpFragmentContract.Presenter get() {  
     return provideSignUpPresenter();
