@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class AppVersionFragment_MembersInjector implements MembersInjector<AppVersionFragment> {
   private Provider<AppVersionFragmentContract.Presenter> presenterProvider;
 
+  public AppVersionFragment_MembersInjector(
+      Provider<AppVersionFragmentContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Asks the provider for a presenter at injection time and assigns it to the fragment's presenter
    * field.
