@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class EnvironmentChooserFragment_MembersInjector implements MembersInjector<EnvironmentChooserFragment> {
   private Provider<EnvironmentChooserContract.Presenter> presenterProvider;
 
+  public EnvironmentChooserFragment_MembersInjector(
+      Provider<EnvironmentChooserContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Asks the provider once per call. The result goes straight into the fragment's presenter field
    * with no check.
