@@ -1,6 +1,5 @@
 package com.norrilio.driver.core.exception.handler
 
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.slf4j.Logger
@@ -18,10 +17,10 @@ class BradarenUncaughtExceptionHandler @Inject constructor() : Thread.UncaughtEx
     private val logger = LoggerFactory.getLogger(BradarenUncaughtExceptionHandler::class.java)
 
     /**
-     * This is captured once, at construction. If the weak reference has been cleared, the crash is
-     * not forwarded anywhere.
+     * This is captured once, at construction. If there was none, the crash is not forwarded
+     * anywhere.
      */
-    private val defaultHandler = WeakReference(Thread.getDefaultUncaughtExceptionHandler())
+    private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         // The match is on the class name text, and only the direct cause is checked. A deeper
@@ -33,7 +32,7 @@ class BradarenUncaughtExceptionHandler @Inject constructor() : Thread.UncaughtEx
             // This runs before forwarding, so it completes before the default handler takes the
             // crash.
             fallbackAction?.invoke()
-            defaultHandler.get()?.uncaughtException(thread, throwable)
+            defaultHandler?.uncaughtException(thread, throwable)
         } else {
             logger.debug("Catching CannotDeliverBroadcastException")
         }
