@@ -1057,6 +1057,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     override suspend fun awaitConfirmation() = suspendCancellableCoroutine<Unit> { continuation ->
         shownDialog = uiUtils.createOkDialog(this, null, getString(R.string.dialog_arrival_check_time_title),
                 DialogInterface.OnClickListener { _, _ -> continuation.resume(Unit) })
+        shownDialog?.setOnDismissListener { if (continuation.isActive) continuation.cancel() }
     }
 
     // The presenter calls this when the booking's chat channel could not be found.
