@@ -7,7 +7,7 @@ import com.norrilio.driver.threading.CoroutinesThreads
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rx.Emitter
 import rx.Observable
@@ -26,11 +26,16 @@ fun ReceiveChannel<MapState>.observable(): Observable<MapState> =
     Observable.create(
         { emitter ->
             currentJob?.cancel()
-            // Runs on the background dispatcher. consumeEach cancels the channel when the loop
-            // ends or fails.
+            // Runs on the background dispatcher. The loop ends when the channel is closed and
+            // leaves the channel open when the job is cancelled.
             val job = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
-                this@observable.consumeEach {
-                    emitter.onNext(it)
+                try {
+                    for (item in this@observable) {
+                        emitter.onNext(item)
+                    }
+                    emitter.onCompleted()
+                } catch (e: Throwable) {
+                    if (isActive) emitter.onError(e)
                 }
             }
             currentJob = job
