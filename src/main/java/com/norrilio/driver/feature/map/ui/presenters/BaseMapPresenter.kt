@@ -89,6 +89,8 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
 
     private var navigationStateJob: Job? = null
 
+    private var stateMachineLoggerJob: Job? = null
+
     fun initConnectivityHandling() {
         // The previous subscription is unsubscribed while the field still holds it. After the
         // assignment below, that instance is no longer referenced here.
@@ -134,7 +136,8 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
             if (isFeatureEnabled) {
                 view?.showStateMachineDebugView()
 
-                presenterScope.launch {
+                stateMachineLoggerJob?.cancel()
+                stateMachineLoggerJob = presenterScope.launch {
                     stateMachineLogger.observeUiState().collect {
                         // Only the colour depends on isValid. The message is passed on in both
                         // cases.
