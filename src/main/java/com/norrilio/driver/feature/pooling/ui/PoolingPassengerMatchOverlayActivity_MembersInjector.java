@@ -29,6 +29,25 @@ public final class PoolingPassengerMatchOverlayActivity_MembersInjector implemen
     private Provider<MapStateController>                   mapStateController;
     private Provider<PoolingPassengerMatchOverlayPresenter> presenter;
 
+    public PoolingPassengerMatchOverlayActivity_MembersInjector(Provider<CheckDeviceStateAddOn> checkDeviceStateAddOn,
+                                                                Provider<RenvoRixAddOn> renvoRixAddOn,
+                                                                Provider<KickOutAddOn> kickOutAddOn,
+                                                                Provider<PushNotificationsAddOn> pushNotificationsAddOn,
+                                                                Provider<UiUtils> uiUtils,
+                                                                Provider<PreBookingTracker> preBookingTracker,
+                                                                Provider<MapStateController> mapStateController,
+                                                                Provider<PoolingPassengerMatchOverlayPresenter> presenter)
+    {
+        this.checkDeviceStateAddOn = checkDeviceStateAddOn;
+        this.renvoRixAddOn = renvoRixAddOn;
+        this.kickOutAddOn = kickOutAddOn;
+        this.pushNotificationsAddOn = pushNotificationsAddOn;
+        this.uiUtils = uiUtils;
+        this.preBookingTracker = preBookingTracker;
+        this.mapStateController = mapStateController;
+        this.presenter = presenter;
+    }
+
     @Override
     public void injectMembers(PoolingPassengerMatchOverlayActivity instance)
     {
