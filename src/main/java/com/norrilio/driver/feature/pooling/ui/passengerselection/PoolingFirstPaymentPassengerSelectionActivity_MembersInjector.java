@@ -39,6 +39,25 @@ public final class PoolingFirstPaymentPassengerSelectionActivity_MembersInjector
 
   private Provider<PaymentStarterDelegate> paymentStarterDelegateProvider;
 
+  public PoolingFirstPaymentPassengerSelectionActivity_MembersInjector(
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider, Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider, Provider<UiUtils> uiUtilsProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<MapStateController> mapStateControllerProvider,
+      Provider<PoolingPassengerSelectionContract.Presenter> presenterProvider,
+      Provider<PaymentStarterDelegate> paymentStarterDelegateProvider) {
+    this.checkDeviceStateAddOnProvider = checkDeviceStateAddOnProvider;
+    this.renvoRixAddOnProvider = renvoRixAddOnProvider;
+    this.kickOutAddOnProvider = kickOutAddOnProvider;
+    this.pushNotificationsAddOnProvider = pushNotificationsAddOnProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.preBookingTrackerProvider = preBookingTrackerProvider;
+    this.mapStateControllerProvider = mapStateControllerProvider;
+    this.presenterProvider = presenterProvider;
+    this.paymentStarterDelegateProvider = paymentStarterDelegateProvider;
+  }
+
   @Override
   public void injectMembers(PoolingFirstPaymentPassengerSelectionActivity instance) {
     injectActivity(instance);
