@@ -127,18 +127,7 @@ public class PaymentWaitingPresenter {
 	 */
 	private void subscribePaymentState(IPaymentWaitingView view, IBookingManager manager) {
 		// Observe payment status
-		paymentSubscription = manager
-				.getPaymentController()
-				.observePayment()
-				.a(a_2.a())
-				.a(
-						(Payment payment) -> {
-							// Re-renders from the manager's current state, not from the emitted
-							// payment.
-							onPaymentUpdate(view, manager, payment);
-						}, (Throwable e) -> {
-							logPaymentActionError(e);
-						});
+		subscribePayment(view, manager);
 
 		// Observe system health status
 		disposables.a(systemHealthService
@@ -260,20 +249,21 @@ public class PaymentWaitingPresenter {
 				.a(a_2.a())
 				.c((Boolean b) -> {
 					if (!b) {
-						resubscribePayment(view, manager);
+						subscribePayment(view, manager);
 					}
 					showConfirmResult(view, b);
 				});
 	}
 
-	private void resubscribePayment(IPaymentWaitingView view, IBookingManager manager) {
-		RXUtils.unsubscribe(paymentSubscription);
+	private void subscribePayment(IPaymentWaitingView view, IBookingManager manager) {
 		paymentSubscription = manager
 				.getPaymentController()
 				.observePayment()
 				.a(a_2.a())
 				.a(
 						(Payment payment) -> {
+							// Re-renders from the manager's current state, not from the emitted
+							// payment.
 							onPaymentUpdate(view, manager, payment);
 						}, (Throwable e) -> {
 							logPaymentActionError(e);
