@@ -186,7 +186,7 @@ class SoundSettingsActivity : AppCompatActivity(), SoundSettingsContract.View {
 	 */
 	fun selectSoundName(selectedSoundName: SoundName?) {
 		soundTypeMenuItems.forEach { soundOptions ->
-			soundOptions.isChecked = soundOptions.soundName == selectedSoundName
+			soundOptions.setChecked(soundOptions.soundName == selectedSoundName)
 		}
 	}
 
