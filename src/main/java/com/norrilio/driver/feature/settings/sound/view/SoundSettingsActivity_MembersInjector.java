@@ -16,6 +16,19 @@ public final class SoundSettingsActivity_MembersInjector implements MembersInjec
 
   private Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider;
 
+  public SoundSettingsActivity_MembersInjector(
+      Provider<SoundSettingsContract.Presenter> presenterProvider,
+      Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider) {
+    this.presenterProvider = presenterProvider;
+    this.buildConfigUtilsBridgeProvider = buildConfigUtilsBridgeProvider;
+  }
+
+  public static MembersInjector<SoundSettingsActivity> create(
+      Provider<SoundSettingsContract.Presenter> presenterProvider,
+      Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider) {
+    return new SoundSettingsActivity_MembersInjector(presenterProvider, buildConfigUtilsBridgeProvider);
+  }
+
   @Override
   public void injectMembers(SoundSettingsActivity instance) {
     injectPresenter(instance, presenterProvider.get());
