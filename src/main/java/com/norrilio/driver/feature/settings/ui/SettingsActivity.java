@@ -659,12 +659,15 @@ public class SettingsActivity extends BaseActivity
     }
 
     /**
-     * On grant only the local flag is set.
+     * On grant the flag is set locally and remotely, and the text-to-speech row is shown.
      */
     private void handleRecordAudioPermission(int grantResult) {
         DriverAppSettings settings = settingsService.getDriverAppSettings();
         if (grantResult == PackageManager.PERMISSION_GRANTED) {
             settings.setVoiceRecognitionEnabled(true);
+            driverRemoteSettingsService.setVoiceRecognitionEnabled(true);
+            setupTextToSpeech();
+            scrollToBottomDelayed();
 
         } else {
             // Unchecking fires onVoiceRecognitionChanged(false), which also clears the flags
