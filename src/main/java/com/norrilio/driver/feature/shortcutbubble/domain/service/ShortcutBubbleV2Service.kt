@@ -37,7 +37,7 @@ class ShortcutBubbleV2Service : FloatingBubbleService() {
             position.x = 0.dpToPx()
             position.y = 0.dpToPx()
             isMovable = true
-            removeSize = Size(resources.getDimensionPixelSize(R.dimen.remove_bubble_size).dpToPx(), resources.getDimensionPixelSize(R.dimen.remove_bubble_size).dpToPx())
+            removeSize = Size(resources.getDimensionPixelSize(R.dimen.remove_bubble_size), resources.getDimensionPixelSize(R.dimen.remove_bubble_size))
             // Throws NullPointerException if the close drawable cannot be loaded.
             removeBitmap = ContextCompat.getDrawable(context, R.drawable.ic_close_bubble)!!.toBitmap()
             isSnapToEdge = true
