@@ -70,7 +70,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
 
         val toolbar = findViewById<Toolbar>(R.id.toolbarStatisticsHistory)
         setSupportActionBar(toolbar)
-        toolbar?.setNavigationOnClickListener { onBackPressed() }
+        toolbar?.setNavigationOnClickListener { handleBackPress() }
 
         levelMedalView = findViewById(R.id.ivAverageLevelMedal)
         averageDetailsView = findViewById(R.id.tvStatisticsAverageDetails)
