@@ -101,6 +101,7 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
 
     override fun viewResumed() {
         // Only popups reach the view; errors and completion are just logged.
+        subscription?.unsubscribe()
         subscription = dynamicPopupService.getAvailablePopups()
                 .b(a_2 { logger.info("available popups unsubscribed") })
                 .b(a.h.a_2.c())
