@@ -36,7 +36,7 @@ class StatisticsHistoryPresenter @Inject constructor(private val driverStatistic
             }
 
             override fun onError(error: ErrorResponse<Void>) {
-                view?.showLoading()
+                view?.showEmptyState()
             }
         })
     }
