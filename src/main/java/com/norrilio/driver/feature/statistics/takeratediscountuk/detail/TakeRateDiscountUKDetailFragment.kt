@@ -351,7 +351,7 @@ class TakeRateDiscountUKDetailFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Defaults to showing the header when there are no arguments or the key is absent.
-        headerVisible = arguments?.getBoolean("header_visibility") ?: true
+        headerVisible = arguments?.getBoolean("header_visibility", true) ?: true
         // Dependencies are injected here so the presenter exists before onViewCreated attaches it.
         AndroidSupportInjection.inject(this)
     }
