@@ -13,8 +13,8 @@ import taxi.android.driver.R.styleable
 class TakeRateDiscountUKInfoView : ConstraintLayout {
 
     /**
-     * Nullable because onDetachedFromWindow clears it. Every accessor below uses safe calls, so
-     * after detach the setters do nothing and the getters return null.
+     * Nullable because onDetachedFromWindow clears it and onAttachedToWindow restores it. Every
+     * accessor below uses safe calls, so while detached the setters do nothing and the getters return null.
      */
     private var binding: LevelHeaderViewBinding? = null
     private var itemClickCallback: (() -> Unit)? = null
@@ -85,10 +85,21 @@ class TakeRateDiscountUKInfoView : ConstraintLayout {
             actionClickCallback = value
         }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = LevelHeaderViewBinding.bind(this)
+            // The listeners taken off at detach are set again.
+            itemClickCallback?.let { itemClickListener = it }
+            actionClickCallback?.let { actionClickListener = it }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // Only the views' listeners are cleared; the callbacks stay for onAttachedToWindow.
+        setOnClickListener(null)
+        binding?.levelHeaderTextViewAction?.setOnClickListener(null)
         binding = null
-        itemClickListener = null
-        actionClickListener = null
     }
 }
