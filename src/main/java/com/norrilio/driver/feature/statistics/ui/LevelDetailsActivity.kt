@@ -116,10 +116,11 @@ class LevelDetailsActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
                                        topView: TextView?, bottomView: TextView?,
                                        top: String?, bottom: String?) {
         if (visible) {
+            container?.visibility = View.VISIBLE
             topView?.text = top
             bottomView?.text = bottom
         } else {
-            // When shown, the container's visibility is left as it is. When hidden, the texts are
+            // When shown, the container is made visible. When hidden, the texts are
             // left untouched.
             container!!.visibility = View.GONE
         }
