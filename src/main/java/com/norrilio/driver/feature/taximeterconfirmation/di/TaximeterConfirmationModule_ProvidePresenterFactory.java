@@ -14,6 +14,17 @@ public final class TaximeterConfirmationModule_ProvidePresenterFactory implement
 
   private Provider<TaximeterConfirmationPresenter> presenterProvider;
 
+  public TaximeterConfirmationModule_ProvidePresenterFactory(TaximeterConfirmationModule module,
+      Provider<TaximeterConfirmationPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static TaximeterConfirmationModule_ProvidePresenterFactory create(
+      TaximeterConfirmationModule module, Provider<TaximeterConfirmationPresenter> presenterProvider) {
+    return new TaximeterConfirmationModule_ProvidePresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public TaximeterConfirmationContract.Presenter get() {
     return provide();
