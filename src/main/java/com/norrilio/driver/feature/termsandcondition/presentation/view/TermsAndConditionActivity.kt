@@ -70,7 +70,7 @@ class TermsAndConditionActivity : AppCompatActivity(), TermsAndConditionContract
     }
 
     override fun onDestroy() {
-        presenter.onViewDestroyed()
+        if (::presenterFactory.isInitialized) presenter.onViewDestroyed()
         super.onDestroy()
     }
 
