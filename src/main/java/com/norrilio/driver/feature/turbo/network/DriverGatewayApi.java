@@ -90,7 +90,7 @@ public class DriverGatewayApi
                         // transport failures.
                         ErrorResponse<byte[]> error = new ErrorResponse<>(
                             ErrorResponse.Type.PARSE_ERROR,
-                            settingsService.getServiceUrl(UrlSettings.ServiceName.DRIVERSTATSSERVICE) + "/drivergatewayservice/v1/turbo/info"
+                            settingsService.getServiceUrl(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE) + "/drivergatewayservice/v1/turbo/info"
                         );
                         error.setCause(e);
 
