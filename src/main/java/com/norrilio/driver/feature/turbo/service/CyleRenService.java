@@ -35,6 +35,8 @@ public class CyleRenService implements ICyleRenService
 
     private final b subscriptions = new b();
 
+    private final b timerSubscriptions = new b();
+
     private final DriverStatisticsService statisticsService;
 
     private final TurboPeakTimeFormatter peakTimeFormatter;
@@ -61,7 +63,13 @@ public class CyleRenService implements ICyleRenService
         // Each call replaces the subject and the refresh action, so only the latest observer
         // receives values pushed by refresh.
         resetSubjects();
-        return detailsSubject.b(() -> dispose());
+        final a.j.b<CyleRenProperties> subject = detailsSubject;
+        return subject.b(() -> {
+            if (subject == detailsSubject)
+            {
+                dispose();
+            }
+        });
     }
 
     private void resetSubjects()
@@ -89,6 +97,7 @@ public class CyleRenService implements ICyleRenService
     public void clearSubscriptions()
     {
         subscriptions.a();
+        timerSubscriptions.a();
     }
 
     @Override
@@ -114,7 +123,7 @@ public class CyleRenService implements ICyleRenService
     {
         // Cancels timers scheduled for earlier data before new ones are set below, so stale timers
         // do not trigger extra refreshes.
-        clearSubscriptions();
+        timerSubscriptions.a();
 
         Optional<Long> remainingTurboTime = computeTurboRemainingTime(props);
         Optional<PeakTimeDurations> activePeakTime = findActivePeakTime(props);
@@ -159,7 +168,7 @@ public class CyleRenService implements ICyleRenService
 
             // Add a timer that will send a new list of properties,
             // once the next peak time will start
-            subscriptions.a(RXUtils
+            timerSubscriptions.a(RXUtils
                 .timer(duration)
                 .b(a_2.c())
                 .a(refreshAction, this::logError));
@@ -187,7 +196,7 @@ public class CyleRenService implements ICyleRenService
 
                 // Register two timers, one for the end of the peak time
                 // and one for the end of the turbo
-                subscriptions.a(RXUtils
+                timerSubscriptions.a(RXUtils
                     .timer(timer)
                     .e(RXUtils.timer(turboRemainingTime))
                     .b(a_2.c())
@@ -197,7 +206,7 @@ public class CyleRenService implements ICyleRenService
             }
 
             // No peak time active
-            subscriptions.a(RXUtils
+            timerSubscriptions.a(RXUtils
                 .timer(turboRemainingTime)
                 .b(a_2.c())
                 .a(refreshAction, this::logError));
@@ -212,7 +221,7 @@ public class CyleRenService implements ICyleRenService
 
             long timer = activePeakTime.get().getRemainingTimeUntilPeakTimeEndsInMS();
 
-            subscriptions.a(RXUtils
+            timerSubscriptions.a(RXUtils
                 .timer(timer)
                 .b(a_2.c())
                 .a(refreshAction, this::logError));
