@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 
 import org.slf4j.LoggerFactory
 
@@ -31,10 +32,14 @@ class BlockedTimerCounter @Inject constructor(
         workingHourStateStream.offer(
             WorkingHoursState.UnblockedWarned(maxDrivingMinutesAllowed)
         )
-        // Runs after the offer, so cancelling this job cannot stop the emission.
-        cancel()
+        // Runs after the offer and clears the reference only if it still points at this countdown.
+        val current = coroutineContext[Job]
+        synchronized(this) {
+            if (job === current) job = null
+        }
     }
 
+    @Synchronized
     fun startIn(actionScope: CoroutineScope, delayMillis: Long, maxDrivingMinutesAllowed: Long) {
         // Drops any earlier countdown so at most one is pending.
         job?.cancel()
@@ -43,6 +48,7 @@ class BlockedTimerCounter @Inject constructor(
         }
     }
 
+    @Synchronized
     fun cancel() {
         logger.info("Cancelling timer")
         job?.cancel()
