@@ -40,14 +40,13 @@ class RefreshTimeForBreakStateUseCase @Inject constructor(
         )
 
         // Outside the initial check, a Blocked result becomes JustBlocked when the previous state
-        // was Unknown, Unblocked or JustBlocked. A previous Blocked stays Blocked. The initial
+        // was anything other than Blocked. A previous Blocked stays Blocked. The initial
         // check never yields JustBlocked.
         val state: WorkingHoursState =
             if (!initialCheck && workingHoursState is Blocked) {
                 when (readStream.currentValue) {
-                    is Unknown,
-                    is Unblocked,
-                    is JustBlocked -> {
+                    is Blocked -> workingHoursState
+                    else -> {
                         JustBlocked(
                             workingHoursState.timeDriven,
                             workingHoursState.timeForUnblock,
@@ -55,7 +54,6 @@ class RefreshTimeForBreakStateUseCase @Inject constructor(
                             workingHoursState.maxDrivingMinutesAllowed
                         )
                     }
-                    else -> workingHoursState
                 }
             } else {
                 workingHoursState
