@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvideWaitingCardPresenterFactory implement
   
   private Provider<WaitingCardPresenter> presenterProvider;
   
+  public RankedAreaModule_ProvideWaitingCardPresenterFactory(RankedAreaModule module, Provider<WaitingCardPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
