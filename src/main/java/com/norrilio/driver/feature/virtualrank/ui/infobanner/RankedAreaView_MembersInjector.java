@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class RankedAreaView_MembersInjector implements MembersInjector<RankedAreaView> {
   private Provider<RankedAreaContract.Presenter> presenter;
 
+  public RankedAreaView_MembersInjector(Provider<RankedAreaContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(RankedAreaView instance) {
     injectDependencies(instance);
