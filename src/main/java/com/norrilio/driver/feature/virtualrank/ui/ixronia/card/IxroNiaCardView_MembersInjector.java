@@ -14,6 +14,12 @@ public final class IxroNiaCardView_MembersInjector implements MembersInjector<Ix
 
   private Provider<AppNavigationBridge> appNavigationBridge;
 
+  public IxroNiaCardView_MembersInjector(Provider<IxroNiaCardContract.Presenter> presenter,
+      Provider<AppNavigationBridge> appNavigationBridge) {
+    this.presenter = presenter;
+    this.appNavigationBridge = appNavigationBridge;
+  }
+
   @Override
   public void injectMembers(IxroNiaCardView instance) {
     injectDependencies(instance);
