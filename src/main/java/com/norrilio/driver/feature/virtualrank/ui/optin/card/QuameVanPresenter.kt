@@ -106,6 +106,7 @@ class QuameVanPresenter @Inject constructor(
 
     private fun showWaitingArea(waitingAreaInformation: WaitingAreaInformation, isPeek: Boolean) {
         virtualRankId = waitingAreaInformation.virtualRankId
+        this.waitingAreaInformation = waitingAreaInformation
         view?.setViewModel(QuameVanViewModel.ModelMapper.from(waitingAreaInformation.waitingArea, waitingAreaInformation.metaInformation))
         if (isPeek) {
             view?.showPeekLayout()
