@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class QuameVanView_MembersInjector implements MembersInjector<QuameVanView> {
   private Provider<QuameVanContract.Presenter> presenter;
 
+  public QuameVanView_MembersInjector(Provider<QuameVanContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(QuameVanView instance) {
     injectDependencies(instance);
