@@ -98,6 +98,8 @@ class WaitingCardPresenter
         view?.hide()
         queueSizeSubscription?.unsubscribe()
         positionSubscription?.unsubscribe()
+        subscription?.unsubscribe()
+        subscription = null
         subscriptions.clear()
     }
 
