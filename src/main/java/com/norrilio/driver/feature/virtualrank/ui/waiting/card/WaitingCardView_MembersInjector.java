@@ -14,6 +14,12 @@ public final class WaitingCardView_MembersInjector implements MembersInjector<Wa
 
   private Provider<AppNavigationBridge> appNavigationBridge;
 
+  public WaitingCardView_MembersInjector(Provider<WaitingCardContract.Presenter> presenter,
+      Provider<AppNavigationBridge> appNavigationBridge) {
+    this.presenter = presenter;
+    this.appNavigationBridge = appNavigationBridge;
+  }
+
   @Override
   public void injectMembers(WaitingCardView instance) {
     injectDependencies(instance);
