@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class WarningVirtualRankView_MembersInjector implements MembersInjector<WarningVirtualRankView> {
   private Provider<WarningVirtualRankContract.Presenter> presenter;
 
+  public WarningVirtualRankView_MembersInjector(
+      Provider<WarningVirtualRankContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
   @Override
   public void injectMembers(WarningVirtualRankView instance) {
     injectDependencies(instance);
