@@ -101,11 +101,11 @@ class PaidWaitingTimeExplanationView : ConstraintLayout {
             background = attributes.r0(3)
         }
 
-        freeWaitingTimeExplanationItem.setTitle(attributes.getString(9))
-        freeWaitingTimeExplanationItem.setBody(attributes.getString(8))
+        freeWaitingTimeExplanationItem.title = attributes.getString(9)
+        freeWaitingTimeExplanationItem.body = attributes.getString(8)
 
-        paidWaitingTimeExplanationItem.setTitle(attributes.getString(6))
-        paidWaitingTimeExplanationItem.setBody(attributes.getString(5))
+        paidWaitingTimeExplanationItem.title = attributes.getString(6)
+        paidWaitingTimeExplanationItem.body = attributes.getString(5)
 
         // Must stay after every read, since the array cannot be used once recycled.
         attributes.recycle()
@@ -115,12 +115,12 @@ class PaidWaitingTimeExplanationView : ConstraintLayout {
      * Replaces whatever the XML attributes set during initView.
      */
     fun setPaidWaitingTimeInformation(information: ExplanationViewItem.PaidWaiting) {
-        paidWaitingTimeExplanationItem.setTitle(information.title)
-        paidWaitingTimeExplanationItem.setBody(information.body)
+        paidWaitingTimeExplanationItem.title = information.title
+        paidWaitingTimeExplanationItem.body = information.body
     }
 
     fun setFreeWaitingTimeInformation(information: ExplanationViewItem.FreeWaiting) {
-        freeWaitingTimeExplanationItem.setTitle(information.title)
-        freeWaitingTimeExplanationItem.setBody(information.body)
+        freeWaitingTimeExplanationItem.title = information.title
+        freeWaitingTimeExplanationItem.body = information.body
     }
 }
