@@ -68,6 +68,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         PaidWaitingTimeViewBinding.inflate(LayoutInflater.from(context), this)
     }
     private var progressTimer: CountDownTimer? = null
+    private var prebookTimer: CountDownTimer? = null
     internal var bottomDialog: BottomDialog? = null
 
     init {
@@ -274,7 +275,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
             paidWaitingTimeViewDivider.visibility = View.VISIBLE
             // Ticks do nothing. Only the end of millisInFuture matters, and it asks the presenter
             // to show the explanation.
-            object : CountDownTimer(millisInFuture, SECONDS_UNIT.toLong()) {
+            prebookTimer = object : CountDownTimer(millisInFuture, SECONDS_UNIT.toLong()) {
                 override fun onTick(millisInFuture: Long) {
                 }
 
@@ -369,6 +370,8 @@ class PaidWaitingTimeView @JvmOverloads constructor(
     override fun hide() {
         progressTimer?.cancel()
         progressTimer = null
+        prebookTimer?.cancel()
+        prebookTimer = null
         bottomDialog?.dismiss()
         with(binding) {
             paidWaitingTimeViewProgressBarContainer.visibility = View.GONE
