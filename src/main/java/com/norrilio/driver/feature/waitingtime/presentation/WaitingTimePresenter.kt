@@ -71,6 +71,8 @@ class WaitingTimePresenter @Inject constructor(
      */
     private var configuration: WaitingTimeConfiguration? = null
     private var timeToWait: TimeToWait? = null
+    /** Counts onStopWaitingTime calls so a fetch that outlives a stop does not set the configuration. */
+    private var stopCount = 0
     /**
      * Decides what onCloseClicked and onInfoClicked do; only setMode changes it.
      */
@@ -134,6 +136,8 @@ class WaitingTimePresenter @Inject constructor(
     override fun onStopWaitingTime() {
         view?.hide()
         configuration = null
+        timeToWait = null
+        stopCount++
     }
 
     /** The driver goes on from the tooltip or explanation to the running timer. */
@@ -145,9 +149,10 @@ class WaitingTimePresenter @Inject constructor(
         // Cleared first so a failed fetch leaves null rather than an older value; onArrival then
         // retries once before computing times.
         configuration = null
+        val stopsAtStart = stopCount
         withContext(ioDispatcher) {
             getWaitingTimeConfigurationUseCase()
-        }.map { configuration = it }
+        }.map { if (stopCount == stopsAtStart) configuration = it }
     }
 
     private suspend fun onArrival() {
@@ -273,12 +278,14 @@ class WaitingTimePresenter @Inject constructor(
     }
 
     override fun onDialogNegativeClicked(type: WaitingTimeDialogType) {
-        presenterScope.launch(ioDispatcher) {
-            val timeElapsed = getTimeElapsedInSecondsUseCase().orNull()
-            paidWaitingTimeTracker.onBookingUpdated(
-                type.trackingName,
-                timeElapsed?.toString()
-            )
+        presenterScope.launch {
+            withContext(ioDispatcher) {
+                val timeElapsed = getTimeElapsedInSecondsUseCase().orNull()
+                paidWaitingTimeTracker.onBookingUpdated(
+                    type.trackingName,
+                    timeElapsed?.toString()
+                )
+            }
             // The booking is cancelled only when an active booking is returned; otherwise only the
             // cancel tracking happens.
             getActiveBookingUseCase.execute().map { booking ->
