@@ -55,12 +55,12 @@ class GetTimeToWaitInSecondsUseCase @Inject constructor(
                         waitingTimeConfiguration.freeWaitingTimeInSeconds - abs(timeUntilPrebookStarts) == 0 -> {
                             TimeToWait(0, waitingTimeConfiguration.paidWaitingTimeInSeconds)
                         }
-                        // Free window used up; paid remaining is total minus overdue minus free.
-                        // Example: total 900, free 300, overdue 400 gives 200.
+                        // Free window used up; paid remaining is total minus overdue.
+                        // Example: total 900, free 300, overdue 400 gives 500.
                         waitingTimeConfiguration.totalTimeInSeconds - abs(timeUntilPrebookStarts) > 0 -> {
                             TimeToWait(
                                 0,
-                                waitingTimeConfiguration.totalTimeInSeconds - abs(timeUntilPrebookStarts) - waitingTimeConfiguration.freeWaitingTimeInSeconds
+                                waitingTimeConfiguration.totalTimeInSeconds - abs(timeUntilPrebookStarts)
                             )
                         }
                         else -> {
