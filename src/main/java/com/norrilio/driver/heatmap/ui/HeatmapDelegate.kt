@@ -188,7 +188,10 @@ class HeatmapDelegate @Inject internal constructor(
                     emitAll(flowForEvent)
                 }
                 .onEach { handleHeatmapEvent(it, onHeatmapDisplayed) }
-                .catch { handleHeatmapEvent(HeatmapUiEvent.ClearAll) }
+                .catch {
+                    handleHeatmapEvent(HeatmapUiEvent.ClearAll)
+                    pollingJob = null
+                }
                 .launchIn(CoroutineScope(dispatcherProvider.mainDispatcher))
         }
     }
