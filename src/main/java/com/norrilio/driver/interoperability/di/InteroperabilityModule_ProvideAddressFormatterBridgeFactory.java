@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideAddressFormatterBridgeFactory implements Factory<AddressFormatterBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideAddressFormatterBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public AddressFormatterBridge get() {
     return provideAddressFormatterBridge(module);
