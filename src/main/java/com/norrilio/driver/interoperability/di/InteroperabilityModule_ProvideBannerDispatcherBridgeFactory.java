@@ -11,6 +11,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideBannerDispatcherBridgeFactory implements Factory<BannerDispatcherBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideBannerDispatcherBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideBannerDispatcherBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideBannerDispatcherBridgeFactory(module);
+  }
+
   @Override
   public BannerDispatcherBridge get() {
     return provideBannerDispatcherBridge(module);
