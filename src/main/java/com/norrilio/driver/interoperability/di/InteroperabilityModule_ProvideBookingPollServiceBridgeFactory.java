@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideBookingPollServiceBridgeFactory implements Factory<BookingPollServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideBookingPollServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public BookingPollServiceBridge get() {
     return provideBookingPollServiceBridge(module);
