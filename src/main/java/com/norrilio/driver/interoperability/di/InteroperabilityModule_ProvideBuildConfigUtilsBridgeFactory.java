@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideBuildConfigUtilsBridgeFactory implements Factory<BuildConfigUtilsBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideBuildConfigUtilsBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public BuildConfigUtilsBridge get() {
     return provideBuildConfigUtilsBridge(module);
