@@ -9,7 +9,11 @@ import dagger.internal.Preconditions;
  * Each get() asks the module again, so whether one bridge instance is reused is up to the module.
  */
 public final class InteroperabilityModule_ProvideCurrencyFormatterBridgeFactory implements Factory<CurrencyFormatterBridge> {
-  private InteroperabilityModule module;
+  private final InteroperabilityModule module;
+
+  public InteroperabilityModule_ProvideCurrencyFormatterBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
 
   @Override
   public CurrencyFormatterBridge get() {
