@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDateTimeFormatterBridgeFactory implements Factory<DateTimeFormatterBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDateTimeFormatterBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DateTimeFormatterBridge get() {
     return provideDateTimeFormatterBridge(module);
