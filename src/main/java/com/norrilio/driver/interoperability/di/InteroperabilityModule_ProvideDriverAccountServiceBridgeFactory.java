@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDriverAccountServiceBridgeFactory implements Factory<DriverAccountServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDriverAccountServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DriverAccountServiceBridge get() {
     return provideDriverAccountServiceBridge(module);
