@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDriverAppSettingsBridgeFactory implements Factory<DriverAppSettingsBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDriverAppSettingsBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DriverAppSettingsBridge get() {
     return provideDriverAppSettingsBridge(module);
