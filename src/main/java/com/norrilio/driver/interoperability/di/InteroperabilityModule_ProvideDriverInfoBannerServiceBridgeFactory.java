@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDriverInfoBannerServiceBridgeFactory implements Factory<DriverInfoBannerServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDriverInfoBannerServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DriverInfoBannerServiceBridge get() {
     return provideDriverInfoBannerServiceBridge(module);
