@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDriverLocationServiceBridgeFactory implements Factory<DriverLocationServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDriverLocationServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DriverLocationServiceBridge get() {
     return provideDriverLocationServiceBridge(module);
