@@ -11,6 +11,16 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDriverStatisticsServiceBridgeFactory implements Factory<DriverStatisticsServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDriverStatisticsServiceBridgeFactory(
+      InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideDriverStatisticsServiceBridgeFactory create(
+      InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideDriverStatisticsServiceBridgeFactory(module);
+  }
+
   @Override
   public DriverStatisticsServiceBridge get() {
     return provideDriverStatisticsServiceBridge(module);
