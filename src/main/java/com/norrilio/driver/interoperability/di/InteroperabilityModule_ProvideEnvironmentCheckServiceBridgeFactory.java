@@ -11,6 +11,16 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideEnvironmentCheckServiceBridgeFactory implements Factory<EnvironmentCheckServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideEnvironmentCheckServiceBridgeFactory(
+      InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideEnvironmentCheckServiceBridgeFactory create(
+      InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideEnvironmentCheckServiceBridgeFactory(module);
+  }
+
   @Override
   public EnvironmentCheckServiceBridge get() {
     return provideEnvironmentCheckServiceBridge(module);
