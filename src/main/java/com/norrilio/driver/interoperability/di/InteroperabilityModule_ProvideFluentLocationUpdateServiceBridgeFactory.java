@@ -11,6 +11,11 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideFluentLocationUpdateServiceBridgeFactory implements Factory<FluentLocationUpdateServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideFluentLocationUpdateServiceBridgeFactory(
+      InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public FluentLocationUpdateServiceBridge get() {
     return provideFluentLocationUpdateServiceBridge(module);
