@@ -11,6 +11,11 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideHttpAuthCredentialsProviderFactoryBridgeFactory implements Factory<HttpAuthCredentialsProviderFactoryBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideHttpAuthCredentialsProviderFactoryBridgeFactory(
+      InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public HttpAuthCredentialsProviderFactoryBridge get() {
     return provideHttpAuthCredentialsProviderFactoryBridge(module);
