@@ -11,6 +11,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideMapProviderBridgeFactory implements Factory<MapProviderBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideMapProviderBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideMapProviderBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideMapProviderBridgeFactory(module);
+  }
+
   @Override
   public MapProviderBridge get() {
     return proxyProvideMapProviderBridge(module);
