@@ -11,6 +11,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideNewsFeedServiceBridgeFactory implements Factory<NewsFeedServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideNewsFeedServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideNewsFeedServiceBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideNewsFeedServiceBridgeFactory(module);
+  }
+
   @Override
   public NewsFeedServiceBridge get() {
     return proxyProvideNewsFeedServiceBridge(module);
