@@ -12,6 +12,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideNoOfferAddressMapperBridgeFactory implements Factory<NoOfferAddressMapperBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideNoOfferAddressMapperBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideNoOfferAddressMapperBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideNoOfferAddressMapperBridgeFactory(module);
+  }
+
   @Override
   public NoOfferAddressMapperBridge get() {
     return proxyProvideNoOfferAddressMapperBridge(module);
