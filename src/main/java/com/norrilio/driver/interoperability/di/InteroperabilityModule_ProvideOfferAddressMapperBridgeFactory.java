@@ -11,6 +11,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideOfferAddressMapperBridgeFactory implements Factory<OfferAddressMapperBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideOfferAddressMapperBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideOfferAddressMapperBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideOfferAddressMapperBridgeFactory(module);
+  }
+
   @Override
   public OfferAddressMapperBridge get() {
     return proxyProvideOfferAddressMapperBridge(module);
