@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvidePoolingDriverMatchServiceBridgeFactory implements Factory<PoolingDriverMatchServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvidePoolingDriverMatchServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public PoolingDriverMatchServiceBridge get() {
     return proxyProvidePoolingDriverMatchServiceBridge(module);
