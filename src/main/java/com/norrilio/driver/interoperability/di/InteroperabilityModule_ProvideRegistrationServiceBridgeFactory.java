@@ -12,6 +12,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideRegistrationServiceBridgeFactory implements Factory<RegistrationServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideRegistrationServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideRegistrationServiceBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideRegistrationServiceBridgeFactory(module);
+  }
+
   @Override
   public RegistrationServiceBridge get() {
     return proxyProvideRegistrationServiceBridge(module);
