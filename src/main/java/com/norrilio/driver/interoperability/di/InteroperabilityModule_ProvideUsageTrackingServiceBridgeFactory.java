@@ -12,6 +12,14 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideUsageTrackingServiceBridgeFactory implements Factory<UsageTrackingServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideUsageTrackingServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
+  public static InteroperabilityModule_ProvideUsageTrackingServiceBridgeFactory create(InteroperabilityModule module) {
+    return new InteroperabilityModule_ProvideUsageTrackingServiceBridgeFactory(module);
+  }
+
   @Override
   public UsageTrackingServiceBridge get() {
     return proxyProvideUsageTrackingServiceBridge(module);
