@@ -39,15 +39,14 @@ class GoogleNavigationTransaction @Inject constructor(
 				application
 			)
 		}
-		// If the retry also gives null, !! throws a NullPointerException, which is not caught and
-		// does not become a Left.
-		this.transactionRecorder!!.dropoff(
+		// If the retry also gives null, the call becomes a Left.
+		this.transactionRecorder?.dropoff(
 			Waypoint.builder().setLatLng(
 				latitude,
 				longitude,
 			).build(),
 			bookingIds
-		).right()
+		)?.right() ?: TransactionException("NAVSKD Transaction Recorder is null").left()
 	} catch (e: NavigationTransactionRecorder.TransactionException) {
 		// Only the recorder's own exception is turned into a Left.
 		TransactionException(e.message).left()
@@ -65,13 +64,13 @@ class GoogleNavigationTransaction @Inject constructor(
 		}
 		// Resuming records a pickup at the given point for all bookingIds, while starting records
 		// a dropoff.
-		this.transactionRecorder!!.pickup(
+		this.transactionRecorder?.pickup(
 			Waypoint.builder().setLatLng(
 				latitude,
 				longitude,
 			).build(),
 			bookingIds
-		).right()
+		)?.right() ?: TransactionException("NAVSKD Transaction Recorder is null").left()
 	} catch (e: NavigationTransactionRecorder.TransactionException) {
 		TransactionException(e.message).left()
 	}
