@@ -73,11 +73,13 @@ class GoogleNavigatorProvider @Inject constructor(
     private val routeStatusSubject = PublishRelay.create<Navigator.RouteStatus>()
     private val routeChangedRelay = BehaviorRelay.create<TimeAndDistance>()
     private val timeAndDistanceListChangedRelay = BehaviorRelay.create<List<TimeAndDistance>>(listOf())
+    @Volatile
     private var navigatorDestinations: List<NavigatorDestination>? = null
 
     // Kept as a field so that stopGuidance can remove the same instance that was registered; it is
     // replaced on every successful route.
     private var remainingTimeOrDistanceListener: Navigator.RemainingTimeOrDistanceChangedListener? = null
+    private var routeChangedListener: Navigator.RouteChangedListener? = null
 
     override fun hasAcceptedTerms(application: Application) =
         navigationApiWrapper.isTermsAccepted(application)
@@ -109,15 +111,17 @@ class GoogleNavigatorProvider @Inject constructor(
     // Only the first navigator gets the arrival listener. The stream completes after the final
     // destination.
     override fun observeNextDestination(): Observable<NavigatorDestination> =
-        navigatorRelay.take(1)
+        navigatorRelay.filter { it != null }.take(1)
             .flatMap { navigator ->
                 Observable.create<NavigatorDestination>({ emitter ->
-                    navigator.addArrivalListener {
+                    val arrivalListener = Navigator.ArrivalListener {
                         emitter.onNext(NavigatorDestination(it.waypoint?.title, it.isFinalDestination, null))
                         if (it.isFinalDestination) {
                             emitter.onCompleted()
                         }
                     }
+                    navigator.addArrivalListener(arrivalListener)
+                    emitter.setCancellation { navigator.removeArrivalListener(arrivalListener) }
 
                 }, Emitter.BackpressureMode.NONE)
             }
@@ -142,7 +146,7 @@ class GoogleNavigatorProvider @Inject constructor(
     override fun observeWaypoints(): Observable<List<Coordinate>> {
         // One snapshot of the current route from the first navigator; it does not follow later
         // route changes.
-        return navigatorRelay.take(1).map { navigator ->
+        return navigatorRelay.filter { it != null }.take(1).map { navigator ->
             val waypoints = mutableListOf<Coordinate>()
             navigator.routeSegments.forEach {
                 it.latLngs.forEach {
@@ -274,6 +278,7 @@ class GoogleNavigatorProvider @Inject constructor(
                             navigatorRelay.value?.also { nav ->
                                 destinationSetRelay.call(true)
                                 nav.startGuidance()
+                                remainingTimeOrDistanceListener?.let { nav.removeRemainingTimeOrDistanceChangedListener(it) }
                                 // On each change the full list is pushed, and its first entry goes
                                 // to both the channel and the relay, so Flow and Rx consumers see
                                 // the same value.
@@ -312,6 +317,8 @@ class GoogleNavigatorProvider @Inject constructor(
                                     REFRESH_INTERVAL_SECONDS,
                                     remainingTimeOrDistanceListener
                                 )
+                                routeChangedListener?.let { nav.removeRouteChangedListener(it) }
+                                routeChangedListener = listener
                                 nav.addRouteChangedListener(listener)
                             }
                             // The status is published after guidance starts and the listeners are
@@ -349,11 +356,11 @@ class GoogleNavigatorProvider @Inject constructor(
     }
 
     override fun getSimulator(): Observable<Simulator> =
-        navigatorRelay.take(1).map { it.simulator }
+        navigatorRelay.filter { it != null }.take(1).map { it.simulator }
 
     override fun startGuidance() {
-        // The navigator is requested only while the relay holds nothing; later calls do nothing.
-        if (!navigatorRelay.hasValue()) {
+        // The navigator is requested only while the relay holds no navigator; later calls do nothing.
+        if (navigatorRelay.value == null) {
             navigationApiWrapper.startNavigator(
                 object : StartNavigatorListener {
                     override fun onNavigatorReady(navigator: Navigator) {
@@ -378,6 +385,7 @@ class GoogleNavigatorProvider @Inject constructor(
         // Guidance is stopped first, so the listener is removed while the navigator is still
         // usable.
         navigatorRelay.value?.cleanup()
+        navigatorRelay.call(null)
     }
 
     override fun getGuidanceState(): Int {
@@ -391,6 +399,7 @@ class GoogleNavigatorProvider @Inject constructor(
         navigatorRelay.value?.also { navigator ->
             destinationSetRelay.call(false)
             navigator.removeRemainingTimeOrDistanceChangedListener(remainingTimeOrDistanceListener)
+            routeChangedListener?.let { navigator.removeRouteChangedListener(it) }
             navigator.clearDestinations()
             LOGGER.debug("NAV_SDK Seconds to arrival update -1 the listener has been terminated")
             timeOrDistanceChangedRelay.call(DEFAULT_TIME_AND_DISTANCE)
@@ -403,8 +412,9 @@ class GoogleNavigatorProvider @Inject constructor(
         val navigationObject = navigatorRelay?.value
         navigationObject?.let {
             it.clearDestinations()
-            it.cleanup()
             it.simulator.unsetUserLocation()
+            it.cleanup()
+            navigatorRelay.call(null)
         } ?: LOGGER.debug("There is an issue accessing the navigator to stop the simulator")
     }
 
