@@ -56,6 +56,8 @@ public final class SimulatorProvider {
     }
 
     public final void setUserLocation(final double latitude, final double longitude) {
+        this.userLatitude = latitude;
+        this.userLongitude = longitude;
 
         // The previous job goes through i() before the field is overwritten, so only the newest
         // location job is kept.
