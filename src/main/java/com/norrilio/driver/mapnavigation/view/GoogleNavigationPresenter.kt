@@ -199,6 +199,10 @@ class GoogleNavigationPresenter(
      */
     internal val markersByType = SparseArrayCompat<LinkedHashMap<Long, Marker>>()
     /**
+     * Counts setAnnotations calls per layer type, so icon loads from an older call are dropped.
+     */
+    private val annotationGenerations = SparseArrayCompat<Int>()
+    /**
      * A null bitmap is stored too, but it counts as a miss, so a failed lookup is retried on the
      * next render.
      */
@@ -596,6 +600,9 @@ class GoogleNavigationPresenter(
             return
         }
 
+        val generation = annotationGenerations.get(type, 0) + 1
+        annotationGenerations.put(type, generation)
+
         // An existing layer has its markers removed and its map is reused. Otherwise a new, empty
         // map is registered for the type.
         val markersForType = markersByType[type]?.apply {
@@ -631,7 +638,11 @@ class GoogleNavigationPresenter(
                         if (marker != null){
                             // The marker is added from the load callback, after this method has
                             // returned.
-                            markersForType[annotation.id] = marker
+                            if (isCurrentLayer(type, markersForType, generation)) {
+                                markersForType[annotation.id] = marker
+                            } else {
+                                marker.remove()
+                            }
                         }
                     },
                     onError = {
@@ -643,7 +654,11 @@ class GoogleNavigationPresenter(
                             annotation.id.toString()
                         )
                         if (marker != null){
-                            markersForType[annotation.id] = marker
+                            if (isCurrentLayer(type, markersForType, generation)) {
+                                markersForType[annotation.id] = marker
+                            } else {
+                                marker.remove()
+                            }
                         }
                     }
                 )
@@ -669,6 +684,9 @@ class GoogleNavigationPresenter(
             }
         }
     }
+
+    private fun isCurrentLayer(type: Int, markers: LinkedHashMap<Long, Marker>, generation: Int): Boolean =
+        markersByType[type] === markers && annotationGenerations[type] == generation
 
     private fun renderAnnotationBitmap(annotation: IAnnotation): Bitmap? {
         val richView = annotation.richView
