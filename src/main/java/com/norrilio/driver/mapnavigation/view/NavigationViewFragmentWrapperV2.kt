@@ -54,6 +54,7 @@ class NavigationViewFragmentWrapperV2 : FrameLayout {
         navigationFragment?.let {
             fragmentManager.beginTransaction()
                 .remove(it)
+                .commitAllowingStateLoss()
         }
         super.onDetachedFromWindow()
     }
