@@ -52,8 +52,8 @@ class TouchWrapper : FrameLayout {
 				it.onFingerDown()
 			}
 			when (event.action) {
-				MotionEvent.ACTION_DOWN -> it.onFingerUp()
-				MotionEvent.ACTION_UP -> it.onFingerCancel()
+				MotionEvent.ACTION_DOWN -> it.onFingerDown()
+				MotionEvent.ACTION_UP -> it.onFingerUp()
 				MotionEvent.ACTION_MOVE -> it.onTouchEvent(event)
 				// other actions are not forwarded
 				else -> DEFAULT_BRANCH
