@@ -616,8 +616,11 @@ public class BookingRequestMessage implements Parcelable {
         else if (isNotEquals(this.otherCard, bookingRequestMessage.otherCard))
             return false;
 
+        else if (isNotEquals(this.masterCard, bookingRequestMessage.masterCard))
+            return false;
+
         // Same null-safe rule as isNotEquals, written inline for the final field.
-        return this.masterCard != null ? this.masterCard.equals(bookingRequestMessage.masterCard) : bookingRequestMessage.masterCard == null;
+        return this.hideDestination != null ? this.hideDestination.equals(bookingRequestMessage.hideDestination) : bookingRequestMessage.hideDestination == null;
 
     }
 
@@ -655,6 +658,7 @@ public class BookingRequestMessage implements Parcelable {
         result = 31 * result + (location != null ? location.hashCode() : 0);
         result = 31 * result + (otherCard != null ? otherCard.hashCode() : 0);
         result = 31 * result + (masterCard != null ? masterCard.hashCode() : 0);
+        result = 31 * result + (hideDestination != null ? hideDestination.hashCode() : 0);
         return result;
     }
 
