@@ -1,5 +1,6 @@
 package com.norrilio.driver.mqtt.di.service
 
+import com.bradaren.driver.braze.di.GuardyInstance
 import com.norrilio.driver.mqtt.service.IotMqttService
 import com.norrilio.driver.mqtt.service.IotMqttServiceImpl
 import com.norrilio.driver.mqtt.service.MqttService
@@ -19,10 +20,12 @@ abstract class MqttServiceModule {
      */
     @Binds
     @IntoMap
+    @GuardyInstance
     abstract fun bindMqttService(mqttService: MqttServiceImpl): MqttService
 
     @Binds
     @IntoMap
+    @GuardyInstance
     abstract fun bindIotMqttService(mqttService: IotMqttServiceImpl): IotMqttService
 
     /**
