@@ -27,10 +27,11 @@ class IotMqttServiceImpl @Inject constructor(
   override fun whenReady(ready: (MqttManager) -> Unit) {
     // With a client already built, the callback runs at once; otherwise it waits for the key store
     // to load.
-    if (client != null) {
-      ready(client!!)
-    } else {
-      readyListener = ready
+    val current = synchronized(this) {
+      client.also { if (it == null) readyListener = ready }
+    }
+    if (current != null) {
+      ready(current)
     }
   }
 
@@ -68,22 +69,25 @@ class IotMqttServiceImpl @Inject constructor(
   ) : (KeyStore, String) -> Unit {
     override fun invoke(key: KeyStore, keyPassword: String) {
       impl.getMqttBrokerIdUseCase.fetchMqttBrokerId { mqttBrokerId ->
-        if (mqttBrokerId != null) {
-          // An existing client is reused, so a new broker id or key store does not replace it.
-          if (impl.client == null) {
-            val connectorConfig = impl.remoteConfigProvider
-              .getBooleanParameter("iot_mqtt_qos_config")
-            // QoS 0 when the remote flag is set, QoS 1 otherwise
-            val qosConfig =
-              if (connectorConfig) 0 else 1
-            impl.client = MqttManager(
-              url, mqttBrokerId, qosConfig, key, keyPassword,
-            )
+        val (current, listener) = synchronized(impl) {
+          if (mqttBrokerId != null) {
+            // An existing client is reused, so a new broker id or key store does not replace it.
+            if (impl.client == null) {
+              val connectorConfig = impl.remoteConfigProvider
+                .getBooleanParameter("iot_mqtt_qos_config")
+              // QoS 0 when the remote flag is set, QoS 1 otherwise
+              val qosConfig =
+                if (connectorConfig) 0 else 1
+              impl.client = MqttManager(
+                url, mqttBrokerId, qosConfig, key, keyPassword,
+              )
+            }
           }
+          impl.client to impl.readyListener
         }
         // The listener still fires with an existing client even when the broker id came back null.
-        if (impl.client != null) {
-          impl.readyListener(impl.client!!)
+        if (current != null) {
+          listener(current)
         }
       }
     }
