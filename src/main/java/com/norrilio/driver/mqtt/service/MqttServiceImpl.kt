@@ -92,11 +92,13 @@ class MqttServiceImpl @Inject constructor(
      * Delivers at most one buffered in-app push and clears it. Only the latest payload is kept.
      */
     override fun addMessageListener(listener: PushMessageListener) {
-        pushMessageListeners.add(listener)
+        synchronized(pushMessageListeners) {
+            pushMessageListeners.add(listener)
 
-        pendingPushPayload?.let {
-            listener.onMessageReceived(it)
-            pendingPushPayload = null
+            pendingPushPayload?.let {
+                listener.onMessageReceived(it)
+                pendingPushPayload = null
+            }
         }
     }
 
@@ -169,6 +171,7 @@ class MqttServiceImpl @Inject constructor(
         connectionState.value = ConnectionStatus.DISCONNECTED
     }
 
+    @Synchronized
     override fun subscribeTopics(topics: List<String>) {
         topics.filter { it.isNotEmpty() && this.topics.add(it) }.forEach { topic ->
             mqttClient?.subscribe(topic) { topicSubject(topic).onNext(it) }
@@ -238,12 +241,14 @@ class MqttServiceImpl @Inject constructor(
             LegacyActions.IN_APP_PUSH -> {
                 // Stored first so a payload arriving before any listener is delivered by
                 // addMessageListener.
-                pendingPushPayload = mqttMessage.payload
-                logger.debug("received inapp push message: {}", pendingPushPayload)
-                val payload = pendingPushPayload
-                if (pushMessageListeners.isNotEmpty() && !payload.isNullOrBlank()) {
-                    pushMessageListeners.forEach { it.onMessageReceived(payload) }
-                    pendingPushPayload = null
+                synchronized(pushMessageListeners) {
+                    pendingPushPayload = mqttMessage.payload
+                    logger.debug("received inapp push message: {}", pendingPushPayload)
+                    val payload = pendingPushPayload
+                    if (pushMessageListeners.isNotEmpty() && !payload.isNullOrBlank()) {
+                        pushMessageListeners.forEach { it.onMessageReceived(payload) }
+                        pendingPushPayload = null
+                    }
                 }
             }
             LegacyActions.SETTINGS -> {
