@@ -43,6 +43,7 @@ class PollingUpdateServiceImpl @Inject constructor(
     private var legacyStatusSubscription: Disposable = Disposables.disposed()
     private var connectionStatusSubscription: Disposable = Disposables.disposed()
     private var settingsPollingSubscription: Disposable = Disposables.disposed()
+    private var refactorStatusSubscription: Disposable = Disposables.disposed()
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and the rest of its jobs.
@@ -90,6 +91,7 @@ class PollingUpdateServiceImpl @Inject constructor(
                             Source.Legacy -> {
                                 // Legacy settings loading is set up with a 5-minute timing on
                                 // every disconnect.
+                                settingsPollingSubscription.dispose()
                                 settingsPollingSubscription = Observable.timer(
                                     5L, TimeUnit.MINUTES
                                 )
@@ -129,7 +131,8 @@ class PollingUpdateServiceImpl @Inject constructor(
                     .catch { logger.error(it.message) }
                     .distinctUntilChanged()
                     .onEach { interval ->
-                        mqttService.getConnectionState().asObservable().distinctUntilChanged().subscribe {
+                        refactorStatusSubscription.dispose()
+                        refactorStatusSubscription = mqttService.getConnectionState().asObservable().distinctUntilChanged().subscribe {
                             it.dispatchStatus(
                                 onConnect = { mqttService.onConnected() },
                                 onDisconnect = { mqttService.onDisconnected() }
@@ -151,6 +154,7 @@ class PollingUpdateServiceImpl @Inject constructor(
             }
             Source.Refactor -> {
                 collectJob?.cancel()
+                refactorStatusSubscription.dispose()
                 // Also cancels polling that onStart() started after a disconnect.
                 pollingRateUseCase.pollingJob?.cancel()
             }
