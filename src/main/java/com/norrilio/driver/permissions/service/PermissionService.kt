@@ -7,6 +7,7 @@ import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Context
+import android.os.Build
 import android.provider.Settings
 import com.norrilio.driver.permissions.IPermissionService
 import com.tbruyelle.rxpermissions.RxPermissions
@@ -43,7 +44,7 @@ class PermissionService @Inject constructor(
             permissionsToRequest.add(READ_PHONE_STATE)
         }
 
-        if (!rxPermissions.isGranted(POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !rxPermissions.isGranted(POST_NOTIFICATIONS)) {
             permissionsToRequest.add(POST_NOTIFICATIONS)
         }
 
