@@ -102,11 +102,13 @@ class StateMachineLoggerSanitizer @Inject constructor(
                 }.collect { (mapStateLog, stateMachineLogs) ->
 
                     val log = "MapStateController is $mapStateLog and StateMachine is $stateMachineLogs"
-                    recentLogs.add(log)
-                    // The buffer is trimmed after adding, so it holds at most 9 entries: the 10th
-                    // add pushes the size to 10 and drops the oldest.
-                    if (recentLogs.size >= 10) {
-                        recentLogs.remove()
+                    synchronized(recentLogs) {
+                        recentLogs.add(log)
+                        // The buffer is trimmed after adding, so it holds at most 9 entries: the 10th
+                        // add pushes the size to 10 and drops the oldest.
+                        if (recentLogs.size >= 10) {
+                            recentLogs.remove()
+                        }
                     }
 
                     // Every new combined emission cancels any pending report, so a mismatch is
@@ -134,7 +136,7 @@ class StateMachineLoggerSanitizer @Inject constructor(
                                 delay(2.seconds.inWholeMilliseconds)
                                 if (isActive) {
                                     // Newest entry first.
-                                    logger.logger.error(recentLogs.reversed().toString())
+                                    logger.logger.error(synchronized(recentLogs) { recentLogs.reversed().toString() })
                                 } else {
                                     logger.logger.debug(log)
                                 }
