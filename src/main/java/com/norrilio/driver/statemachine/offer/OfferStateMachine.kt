@@ -63,9 +63,9 @@ class OfferStateMachine @Inject constructor(stateMachineLogger: StateMachineLogg
     val onMyWayState: State<OfferEvent, OnMyWayDestination> = State("on_my_way")
 
     /**
-     * Same name as onMyWayState, so the name alone cannot tell the two apart.
+     * Has its own name, distinct from onMyWayState, so the name alone tells the two apart.
      */
-    val onMyWayDoneState: State<OfferEvent, OnMyWayDestination> = State("on_my_way")
+    val onMyWayDoneState: State<OfferEvent, OnMyWayDestination> = State("on_my_way_done")
 
     /**
      * Only states listed here get the OnExit hook set in init; a new state must be added here too.
