@@ -41,6 +41,7 @@ class OfferTransitionManager @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) {
     private var job: Job? = null
+    private var farAwayJob: Job? = null
     private val logger = LoggerFactory.getLogger(OfferTransitionManager::class.java)
 
     private val scope = CoroutineScope(coroutineDispatcherProvider.ioDispatcher)
@@ -153,8 +154,9 @@ class OfferTransitionManager @Inject constructor(
                     }
             }
 
-        // This collector is not stored in job, so stop() cancels only the booking-event collector.
-        scope.launch {
+        // This collector is stored in farAwayJob so that stop() and a repeated start() cancel it.
+        farAwayJob?.cancel()
+        farAwayJob = scope.launch {
             farAwayStream.acceptFlow
                 .collect {
                     offerStateMachine.offer(OfferStateMachine.OfferEvent.Offer, it)
@@ -165,6 +167,7 @@ class OfferTransitionManager @Inject constructor(
     suspend fun stop() {
         offerStateMachine.offer(OfferStateMachine.OfferEvent.Stopped, null)
         job?.cancel()
+        farAwayJob?.cancel()
     }
 
     companion object {
