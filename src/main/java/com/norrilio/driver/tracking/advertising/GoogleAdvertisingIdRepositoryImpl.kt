@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 @Singleton
 class GoogleAdvertisingIdRepositoryImpl @Inject constructor() : GoogleAdvertisingIdRepository {
 
+    @Volatile
     private var advertisingId: String? = null
 
     override fun getAdvertisingId(): String? = advertisingId
