@@ -50,6 +50,7 @@ class BrazeTracker @Inject constructor() : Tracker() {
         // With analytics disabled the user is not changed and no lifecycle callbacks are
         // registered.
         if (driverAnalyticsEnabled) {
+            application?.unregisterActivityLifecycleCallbacks(lifecycleCallbackListener)
             application?.registerActivityLifecycleCallbacks(lifecycleCallbackListener)
             braze?.changeUser(publicId)
         }
