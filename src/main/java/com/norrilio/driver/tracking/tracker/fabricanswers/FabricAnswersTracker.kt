@@ -36,8 +36,9 @@ class FabricAnswersTracker : Tracker() {
 
     // Logs the event name up to the last "_" with the remainder as the "result" attribute
     private fun logEventWithResult(event: String, payload: Map<String, String>?) {
-        // The event must contain "_", otherwise lastIndexOf returns -1 and substring throws. For
+        // An event without "_" has no result part and is only logged under its full name. For
         // example, "login_success" logs "login" with result "success".
+        if (event.lastIndexOf("_") < 0) return
         val eventNameToLog = event.substring(0, event.lastIndexOf("_"))
         val resultValue = event.substring(event.lastIndexOf("_") + 1)
         answers.logCustom(
