@@ -67,11 +67,11 @@ public class AbstractListenerPattern<LISTENER_TYPE> {
                                                                 .synchronizedSet(new HashSet<LISTENER_TYPE>());
 
     /**
-     * Starts as a live read-only view of listeners, not a copy; it only becomes a detached copy
-     * once refreshSnapshot() runs.
+     * Starts as a detached read-only copy of listeners; it is replaced by a new copy each time
+     * refreshSnapshot() runs.
      */
     public Collection<LISTENER_TYPE> listenerSnapshot = Collections
-                                                                .unmodifiableCollection(listeners);
+                                                                .unmodifiableCollection(new LinkedList<LISTENER_TYPE>(listeners));
 
     public AbstractListenerPattern() {
 
@@ -85,7 +85,7 @@ public class AbstractListenerPattern<LISTENER_TYPE> {
         // Duplicates in listenerCollection collapse to one entry; a null collection throws
         // NullPointerException.
         listeners.addAll(listenerCollection);
-        // Replaces the live view with a copy, so later changes are only seen after the next
+        // Replaces the initial copy with a new one, so later changes are only seen after the next
         // refresh.
         refreshSnapshot();
     }
@@ -122,7 +122,7 @@ public class AbstractListenerPattern<LISTENER_TYPE> {
      */
     public Iterator<LISTENER_TYPE> listenerIterator() {
         // Iterates the last published snapshot. With the default constructor and no refresh yet,
-        // this is still the live set.
+        // this is the initial copy.
         return listenerSnapshot.iterator();
     }
 
