@@ -55,7 +55,7 @@ public class UiUtils implements UiUtilsBridge {
     }
 
     public Dialog createDialog(Context context, String title, String message) {
-        return UiUtils.this.showCallPassengerDialog(context, title, message, null, null, null);
+        return createOkDialog(context, title, message, null);
     }
 
     /**
