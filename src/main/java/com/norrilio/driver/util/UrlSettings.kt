@@ -54,7 +54,7 @@ class UrlSettings {
             put(ServiceName.DRIVERSTATSSERVICE, "https://driverstatsservice-api.company.example")
             // The {lat}, {lng}, {format} and {api_key} placeholders are returned as they are.
             // Nothing here fills them in.
-            put(ServiceName.TIMEZONECHECK, "http://api.timezonedb.com/?lat={lat}&lng={lng}&format={format}&key={api_key}")
+            put(ServiceName.TIMEZONECHECK, "https://api.timezonedb.com/?lat={lat}&lng={lng}&format={format}&key={api_key}")
             put(ServiceName.MQTTSERVERURL, "ssl://messagebroker.company.example:8883")
             put(ServiceName.MENUWEBVIEWURL, "https://wvs.company.example/driver_profile_webview/#!&appboy=true")
             put(ServiceName.DRIVERGATEWAYSERVICE, "https://drivergatewayservice-api.company.example")
