@@ -250,9 +250,9 @@ public class HttpMessageDispatcher implements IHttpConcon {
 
     @Override
     public <M, T> void removeRequestHandler(RequestHandler<M, T> request) {
-        buildAndEnqueue(request.getPayload(), request.getResponseClass(), request.getEnvironment(), request.getUrl(),
-                request.getParams(), request.getRetryPolicy(), request.getCallback(),
-                request.isLoginRetryDisabled(), request.isFollowRedirects());
+        synchronized (messageQueue) {
+            messageQueue.remove(request);
+        }
     }
 
     private <M, T> void buildAndEnqueue(M payload, Class<T> responseType, ApiEnvironment environment, String relativeUrl, Map<String, Object> headers,

@@ -39,7 +39,7 @@ public interface IHttpConcon {
 
     <M, T> void addRequestHandler(RequestHandler<M, T> request);
 
-    /** Queues the request again as a new one, built from its fields. */
+    /** Takes the request out of the queue, if it has not been sent yet. */
     <M, T> void removeRequestHandler(RequestHandler<M, T> request);
 
     /** The headers that every request gets. */
