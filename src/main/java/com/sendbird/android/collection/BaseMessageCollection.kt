@@ -1143,7 +1143,7 @@ sealed class BaseMessageCollection<out T : BaseChannel>(
             // each loop loads at least once.
             Logger.dev("Manually filling gap.")
             fillNextGap(true, latestSyncedTs.get(), cachedLatestTs)
-            fillPreviousGap(true, oldestSyncedTs.get(), cachedOldestTs)
+            fillPreviousGap(true, cachedOldestTs, oldestSyncedTs.get())
         }
     }
 
