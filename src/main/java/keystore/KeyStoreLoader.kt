@@ -66,20 +66,24 @@ class KeyStoreLoader(context: Context, val keyStoreBytes: ByteArray?, val keySto
 
     fun saveKeyStoreToFile(keyStoreBytes: ByteArray) {
         var outputStream: FileOutputStream? = null
+        var written = false
         try {
             outputStream = contextRef.get()!!.openFileOutput(
                 KeyStoreLoader.KEYSTORE_FILENAME, Context.MODE_PRIVATE
             )
             outputStream.write(keyStoreBytes)
+            written = true
         } catch (e: IOException) {
             logger.error("Could not write keystore to file", e)
         } finally {
             try {
                 if (outputStream != null) {
                     outputStream.close()
-                    // The etag is stored only when the file was opened and closed without an
-                    // exception from close.
-                    saveEtag()
+                    // The etag is stored only when the bytes were written and the file was
+                    // closed without an exception from close.
+                    if (written) {
+                        saveEtag()
+                    }
                 }
             } catch (e: IOException) {
                 logger.error("Could not close keystore file after writing", e)
