@@ -180,7 +180,7 @@ public class RouteUtil
                     Location way = wayPoints[i];
                     if (way != null)
                     {
-                        if (i > 0)
+                        if (stringBuilder.length() > 0)
                         {
                             // "%7C" is the URL-encoded pipe that separates waypoints. Null
                             // waypoints are skipped.
@@ -202,7 +202,7 @@ public class RouteUtil
             parameters.put("alternatives", USE_ALTERNATIVES);
             if (withMetrics)
             {
-                parameters.put("units", "metrics");
+                parameters.put("units", "metric");
             }
             return parameters;
         }
