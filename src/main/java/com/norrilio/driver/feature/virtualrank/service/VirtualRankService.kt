@@ -741,8 +741,10 @@ class VirtualRankService @Inject constructor(
             // Runs in this scope, so a cancel from refresh() or start() can drop the leave request
             // before it is sent.
             launch(CoroutinesThreads.ioDispatcher) {
-                virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.DROVE_AWAY)
-                refreshWaitingAreaFromGeofence()
+                when (val result = virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.DROVE_AWAY)) {
+                    is Either.Right -> refreshWaitingAreaFromGeofence()
+                    is Either.Left -> logger.error("[VirtualRank] Leaving the virtual rank has failed: ${result.a}")
+                }
             }
         }
     }
@@ -952,6 +954,7 @@ class VirtualRankService @Inject constructor(
                 // to ON_OFFER. Booking events are subscribed again because stop() dropped them.
                 if (getVirtualRankState() == VirtualRankState.ON_QUEUE || getVirtualRankState() == VirtualRankState.STAY_CLOSE) {
                     if (bookingService.isOfferPending()) {
+                        wasIxroNia = getVirtualRankState() == VirtualRankState.STAY_CLOSE
                         updateState(VirtualRankState.ON_OFFER)
                     }
                     subscribeToBookingEvents()
@@ -966,7 +969,7 @@ class VirtualRankService @Inject constructor(
 
                 if (!mapStateJob.isActive) {
                     mapStateJob.cancel()
-                    mapStateJob.start()
+                    mapStateJob = initMapStateJob()
                 }
             } else {
                 // Without the feature the state is forced to NONE on every start.
@@ -983,6 +986,8 @@ class VirtualRankService @Inject constructor(
         RXUtils.unsubscribe(bookingSubscription)
         renvoRixService.unsubscribe()
         subscriptions.clear()
+        ongoingSubscriptions.clear()
+        coroutineJob.cancel()
 
         stopped = true
         launchedJobs.forEach { it.cancel() }
