@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -56,5 +57,13 @@ class TermsAndConditionStartTest {
 
         // the service holds the acceptance: the terms step now hands on to the car step
         next(launcher(), CarSelectorLauncherActivity::class.java)
+    }
+
+    @Test
+    fun aScreenStartedWithoutItsTermsClosesAndIsDestroyed() {
+        val screen = Robolectric.buildActivity(TermsAndConditionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TermsAndConditionActivity::class.java)).setup()
+        assertTrue(screen.get().isFinishing)
+        screen.destroy()
     }
 }
