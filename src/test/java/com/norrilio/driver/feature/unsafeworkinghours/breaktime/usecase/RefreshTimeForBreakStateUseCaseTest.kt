@@ -47,6 +47,11 @@ class RefreshTimeForBreakStateUseCaseTest {
     }
 
     @Test
+    fun `a new block after the free warning is published as just blocked`() {
+        assertEquals(JustBlocked(600, 30, 45, 600), refresh(WorkingHoursState.UnblockedWarned(600), initialCheck = false))
+    }
+
+    @Test
     fun `a block that stands already or comes at the initial check stays blocked`() {
         assertEquals(blocked, refresh(blocked, initialCheck = false))
         assertEquals(blocked, refresh(Unknown, initialCheck = true))
