@@ -91,6 +91,24 @@ class WaitingCardPresenterTest {
     }
 
     @Test
+    fun `while paused a connection loss on the queue shows no dialog, and after the resume it does`() {
+        presenter.onResume()
+        states.onNext(VirtualRankState.ON_QUEUE)
+        idle()
+        presenter.onPause()
+
+        connectionLosses.onNext(Unit)
+        idle()
+        assertEquals(emptyList<String>(), dialogs)
+
+        presenter.onResume()
+        idle()
+        connectionLosses.onNext(Unit)
+        idle()
+        assertEquals(listOf("showNetworkErrorDialog"), dialogs)
+    }
+
+    @Test
     fun `a failed leave of the queue shows the network dialog`() {
         presenter.onResume()
         states.onNext(VirtualRankState.ON_QUEUE)
