@@ -1,8 +1,10 @@
 package com.norrilio.driver.tracking
 
 import android.app.Application
+import android.content.Context
 import com.norrilio.driver.tracking.tracker.Tracker
 import com.norrilio.driver.tracking.tracker.TrackerEnum
+import com.norrilio.driver.tracking.tracker.braze.BrazeTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +59,22 @@ class DriverTrackerImplTest {
         tracker.trackEvent("e", mapOf("k" to 1))
 
         assertEquals(listOf("E" to mapOf("k" to 1)), mixpanel.logged)
+    }
+
+    @Test
+    fun `identifying with Braze twice leaves no lifecycle listener once its callbacks are unregistered`() {
+        val callbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
+        val application = object : Application() {
+            override fun getApplicationContext(): Context = RuntimeEnvironment.getApplication()
+            override fun registerActivityLifecycleCallbacks(callback: ActivityLifecycleCallbacks) { callbacks += callback }
+            override fun unregisterActivityLifecycleCallbacks(callback: ActivityLifecycleCallbacks) { callbacks -= callback }
+        }
+        val braze = BrazeTracker().apply { initialize(application) }
+
+        braze.identifyUser("driver-1", true)
+        braze.identifyUser("driver-1", true)
+        braze.unregisterCallbacks()
+
+        assertTrue(callbacks.isEmpty())
     }
 }
