@@ -84,7 +84,7 @@ public class RouteUtil {
             queries.put("alternatives", USE_ALTERNATIVES);
 
             if (this.withMetrics) {
-                queries.put("units", "metrics");
+                queries.put("units", "metric");
             }
 
             // Passed through unchanged, so the caller is responsible for its format.
