@@ -1,7 +1,11 @@
 package keystore
 
 import android.content.Context
+import android.content.ContextWrapper
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.security.KeyStore
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
@@ -49,5 +53,21 @@ class KeyStoreLoaderTest {
 
         assertNull(etags.getString("iotcertificate", null))
         assertFalse(context.fileList().contains("download.ks"))
+    }
+
+    @Test
+    fun `a cache file that could not be written gets no etag`() {
+        val fullDisk = object : ContextWrapper(context) {
+            override fun openFileOutput(name: String, mode: Int) =
+                object : FileOutputStream(File(context.filesDir, name)) {
+                    override fun write(b: ByteArray) {
+                        throw IOException("no space left on device")
+                    }
+                }
+        }
+
+        KeyStoreLoader(fullDisk, null, "secret", "etag-1").saveKeyStoreToFile(keyStoreBytes("secret"))
+
+        assertNull(etags.getString("iotcertificate", null))
     }
 }
