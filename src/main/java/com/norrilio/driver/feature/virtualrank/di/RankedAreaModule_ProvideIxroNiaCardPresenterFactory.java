@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvideIxroNiaCardPresenterFactory implement
   
   private Provider<IxroNiaCardPresenter> presenterProvider;
   
+  public RankedAreaModule_ProvideIxroNiaCardPresenterFactory(RankedAreaModule module, Provider<IxroNiaCardPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
