@@ -14,6 +14,10 @@ import dagger.internal.Preconditions;
 public final class RankedAreaModule_ProvideLifecycleObservableFactory implements Factory {
   private RankedAreaModule module;
   
+  public RankedAreaModule_ProvideLifecycleObservableFactory(RankedAreaModule module) {
+    this.module = module;
+  }
+  
   @Override
   public Object get() {
     return provide();
