@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvideOptInPresenterFactory implements Fact
   
   private Provider<QuameVanPresenter> presenterProvider;
   
+  public RankedAreaModule_ProvideOptInPresenterFactory(RankedAreaModule module, Provider<QuameVanPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
