@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvidePresenterFactory implements Factory {
   
   private Provider<RankedAreaPresenter> presenterProvider;
   
+  public RankedAreaModule_ProvidePresenterFactory(RankedAreaModule module, Provider<RankedAreaPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
