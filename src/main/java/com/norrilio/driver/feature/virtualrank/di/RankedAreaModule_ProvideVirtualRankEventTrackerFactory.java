@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvideVirtualRankEventTrackerFactory implem
   
   private Provider<VirtualRankTracker> trackerProvider;
   
+  public RankedAreaModule_ProvideVirtualRankEventTrackerFactory(RankedAreaModule module, Provider<VirtualRankTracker> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
