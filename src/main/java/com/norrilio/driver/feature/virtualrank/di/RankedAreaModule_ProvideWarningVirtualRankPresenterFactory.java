@@ -13,6 +13,11 @@ public final class RankedAreaModule_ProvideWarningVirtualRankPresenterFactory im
   
   private Provider<WarningVirtualRankPresenter> presenterProvider;
   
+  public RankedAreaModule_ProvideWarningVirtualRankPresenterFactory(RankedAreaModule module, Provider<WarningVirtualRankPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get() {
     return provide();
