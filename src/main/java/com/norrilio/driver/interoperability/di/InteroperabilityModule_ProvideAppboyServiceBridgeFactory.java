@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideAppboyServiceBridgeFactory implements Factory<AppboyServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideAppboyServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public AppboyServiceBridge get() {
     return provideAppboyServiceBridge(module);
