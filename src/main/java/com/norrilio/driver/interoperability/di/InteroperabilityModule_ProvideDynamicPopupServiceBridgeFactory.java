@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideDynamicPopupServiceBridgeFactory implements Factory<DynamicPopupServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideDynamicPopupServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public DynamicPopupServiceBridge get() {
     return provideDynamicPopupServiceBridge(module);
