@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideNavigationBridgeFactory implements Factory<NavigationBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideNavigationBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public NavigationBridge get() {
     return proxyProvideNavigationBridge(module);
