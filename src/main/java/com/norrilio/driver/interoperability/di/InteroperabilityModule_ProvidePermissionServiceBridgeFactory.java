@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvidePermissionServiceBridgeFactory implements Factory<PermissionServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvidePermissionServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public PermissionServiceBridge get() {
     return proxyProvidePermissionServiceBridge(module);
