@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideUIUtilsBridgeFactory implements Factory<UiUtilsBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideUIUtilsBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public UiUtilsBridge get() {
     return proxyProvideUIUtilsBridge(module);
