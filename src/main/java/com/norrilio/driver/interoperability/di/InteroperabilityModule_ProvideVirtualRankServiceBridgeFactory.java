@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class InteroperabilityModule_ProvideVirtualRankServiceBridgeFactory implements Factory<VirtualRankServiceBridge> {
   private InteroperabilityModule module;
 
+  public InteroperabilityModule_ProvideVirtualRankServiceBridgeFactory(InteroperabilityModule module) {
+    this.module = module;
+  }
+
   @Override
   public VirtualRankServiceBridge get() {
     return proxyProvideVirtualRankServiceBridge(module);
