@@ -638,11 +638,7 @@ class GoogleNavigationPresenter(
                         if (marker != null){
                             // The marker is added from the load callback, after this method has
                             // returned.
-                            if (isCurrentLayer(type, markersForType, generation)) {
-                                markersForType[annotation.id] = marker
-                            } else {
-                                marker.remove()
-                            }
+                            keepIfCurrentLayer(type, markersForType, generation, annotation.id, marker)
                         }
                     },
                     onError = {
@@ -654,11 +650,7 @@ class GoogleNavigationPresenter(
                             annotation.id.toString()
                         )
                         if (marker != null){
-                            if (isCurrentLayer(type, markersForType, generation)) {
-                                markersForType[annotation.id] = marker
-                            } else {
-                                marker.remove()
-                            }
+                            keepIfCurrentLayer(type, markersForType, generation, annotation.id, marker)
                         }
                     }
                 )
@@ -685,8 +677,17 @@ class GoogleNavigationPresenter(
         }
     }
 
-    private fun isCurrentLayer(type: Int, markers: LinkedHashMap<Long, Marker>, generation: Int): Boolean =
-        markersByType[type] === markers && annotationGenerations[type] == generation
+    /**
+     * Keeps a marker whose icon loaded for the layer's latest setAnnotations call; a marker from an
+     * older call, or for a layer removed since, is taken off the map.
+     */
+    private fun keepIfCurrentLayer(type: Int, markers: LinkedHashMap<Long, Marker>, generation: Int, id: Long, marker: Marker) {
+        if (markersByType[type] === markers && annotationGenerations[type] == generation) {
+            markers[id] = marker
+        } else {
+            marker.remove()
+        }
+    }
 
     private fun renderAnnotationBitmap(annotation: IAnnotation): Bitmap? {
         val richView = annotation.richView
