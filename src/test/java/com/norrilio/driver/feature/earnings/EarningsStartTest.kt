@@ -169,7 +169,7 @@ class EarningsStartTest {
         return start(Class.forName(name) as Class<androidx.appcompat.app.AppCompatActivity>)
     }
 
-    // Issue 38: the driver's features, which the back office turns on, reach the app through its own log-in.
+    // The driver's features, which the back office turns on, reach the app through its own log-in.
 
     @Test
     fun aDriverWithTheEarningsFeatureGetsTheEarningsTabAfterLogIn() {
