@@ -5,7 +5,7 @@ import com.norrilio.driver.core.model.location.Bounds
 import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
 import com.norrilio.driver.mapnavigation.view.INavigationView
-import rx.Observable as f
+import rx.Observable
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -169,7 +169,7 @@ interface MapProvider: MapProviderBridge {
      *
      * @return An observable of the navigation start state.
      */
-    override fun getNavigationStartedAsObservable(): f<Boolean>
+    override fun getNavigationStartedAsObservable(): Observable<Boolean>
 
     /**
      * Determines whether navigation is currently running.

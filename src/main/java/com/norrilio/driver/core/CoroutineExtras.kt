@@ -3,7 +3,7 @@ package com.norrilio.driver.core
 import arrow.core.Either
 import com.norrilio.driver.threading.CoroutinesThreads
 import rx.Emitter
-import rx.Observable as f
+import rx.Observable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,7 +48,7 @@ internal fun <T> suspendEitherToObservable(dispatcher: CoroutineDispatcher, bloc
 	emitter.setCancellation { job.cancel() }
 }
 
-fun <T> f<T>.firstAsync(): CompletableDeferred<T?> {
+fun <T> Observable<T>.firstAsync(): CompletableDeferred<T?> {
 	val deferred = CompletableDeferred<T?>()
 
 	val subscription = first()
@@ -92,4 +92,4 @@ fun <E : Throwable, T> runSuspendedAsync(
 fun <T> createObservable(dispatcher: CoroutineDispatcher = Dispatchers.Unconfined,
 						 mode: Emitter.BackpressureMode = Emitter.BackpressureMode.DROP,
 						 block: suspend CoroutineScope.() -> Either<Throwable, T>) =
-	f.create<T>({ emitter -> suspendEitherToObservable(dispatcher, block, emitter) }, mode)
+	Observable.create<T>({ emitter -> suspendEitherToObservable(dispatcher, block, emitter) }, mode)

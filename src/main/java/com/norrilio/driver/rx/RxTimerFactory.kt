@@ -1,6 +1,6 @@
 package com.norrilio.driver.rx
 
-import rx.Observable as f
+import rx.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -8,5 +8,5 @@ interface RxTimerFactory {
     /**
      * The implementation picks the interval length; unit only sets how it is read.
      */
-    fun createInterval(unit: TimeUnit): f<Long>
+    fun createInterval(unit: TimeUnit): Observable<Long>
 }

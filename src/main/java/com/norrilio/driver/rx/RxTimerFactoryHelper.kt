@@ -1,6 +1,6 @@
 package com.norrilio.driver.rx
 
-import rx.Observable as f
+import rx.Observable
 import rx.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class RxTimerFactoryHelper @Inject constructor() : RxTimerFactory {
-    override fun createInterval(unit: TimeUnit): f<Long> {
+    override fun createInterval(unit: TimeUnit): Observable<Long> {
         // 0 and 30000 are both read in unit, so MILLISECONDS gives 30 seconds.
-        return f.interval(0L, 30000L, unit, Schedulers.computation())
+        return Observable.interval(0L, 30000L, unit, Schedulers.computation())
     }
 }

@@ -52,7 +52,7 @@ import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.payment.Money
 import com.norrilio.driver.core.view.LifecycleView
 
-import rx.Observable as f
+import rx.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -119,7 +119,7 @@ class OfferCardView @JvmOverloads constructor(
      * Read on every access. Throws ClassCastException if the hosting context is not a
      * LifecycleView.
      */
-    override fun getLifecycleObservable(): f<Lifecycle.Event> = (context as LifecycleView).getLifecycleObservable()
+    override fun getLifecycleObservable(): Observable<Lifecycle.Event> = (context as LifecycleView).getLifecycleObservable()
 
     private val binding: OfferCardViewBinding
 

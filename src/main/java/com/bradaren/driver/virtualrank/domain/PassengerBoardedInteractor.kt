@@ -3,7 +3,7 @@ package com.bradaren.driver.virtualrank.domain
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.flow.toObservable
-import rx.Observable as f
+import rx.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -14,7 +14,7 @@ class PassengerBoardedInteractor @Inject constructor(
 ) {
 
     private val log = LoggerFactory.getLogger(PassengerBoardedInteractor::class.java)
-    fun execute(): f<Unit> {
+    fun execute(): Observable<Unit> {
         // Logs once per execute call, not per event.
         log.debug("PassengerBoardedInteractor execute")
         // Emits Unit only for events whose manager reports a virtual rank tour and whose type is

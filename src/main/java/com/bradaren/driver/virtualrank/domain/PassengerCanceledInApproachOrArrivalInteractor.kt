@@ -3,7 +3,7 @@ package com.bradaren.driver.virtualrank.domain
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.flow.toObservable
-import rx.Observable as f
+import rx.Observable
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import org.slf4j.Logger
@@ -14,7 +14,7 @@ class PassengerCanceledInApproachOrArrivalInteractor @Inject constructor(private
 
     private val log: Logger = LoggerFactory.getLogger(PassengerCanceledInApproachOrArrivalInteractor::class.java)
 
-    fun execute(): f<Unit> {
+    fun execute(): Observable<Unit> {
         log.debug("PassengerCanceledInApproachOrArrivalInteractor execute")
 
         // Emits Unit for each passenger cancellation on a virtual rank tour whose previous state

@@ -3,7 +3,7 @@ package com.bradaren.driver.virtualrank.domain
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.flow.toObservable
-import rx.Observable as f
+import rx.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -15,7 +15,7 @@ class PaymentAccomplishedInteractor
 
     private val log: Logger = LoggerFactory.getLogger(PaymentAccomplishedInteractor::class.java)
 
-    fun execute(): f<Unit> {
+    fun execute(): Observable<Unit> {
         log.debug("PaymentAccomplishedInteractor execute")
 
         // Emits Unit for each PAYMENT_ACCOMPLISHED event and drops every other type, so

@@ -4,7 +4,7 @@ import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.flow.toObservable
-import rx.Observable as f
+import rx.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class PrebookingActivatedInteractor
 
     private val log: Logger = LoggerFactory.getLogger(PrebookingActivatedInteractor::class.java)
 
-    fun execute(): f<Unit> {
+    fun execute(): Observable<Unit> {
         log.debug("PrebookingActivatedInteractor execute")
 
         // Emits Unit for each APPROACH event of an advance booking. The type check runs first, and

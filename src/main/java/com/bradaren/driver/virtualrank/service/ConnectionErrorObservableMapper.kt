@@ -1,11 +1,11 @@
 package com.bradaren.driver.virtualrank.service
 
 import com.bradaren.driver.service.systemhealth.ConnectivityProblem
-import rx.Observable as f
+import rx.Observable
 
 /**
  * Every connectivity problem maps to the same j(Unit) result, whatever its kind.
  */
-private object ConnectionErrorObservableMapper : (ConnectivityProblem) -> f<out Unit> {
-    override fun invoke(u: ConnectivityProblem): f<out Unit> = f.just(Unit)
+private object ConnectionErrorObservableMapper : (ConnectivityProblem) -> Observable<out Unit> {
+    override fun invoke(u: ConnectivityProblem): Observable<out Unit> = Observable.just(Unit)
 }

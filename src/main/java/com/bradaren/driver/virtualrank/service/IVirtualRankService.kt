@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.virtualrank.model.ShowWarningEvent
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge
 
-import rx.Observable as f
+import rx.Observable
 
 import kotlin.ReplaceWith
 
@@ -23,8 +23,8 @@ interface IVirtualRankService : VirtualRankServiceBridge {
      */
     override val state: Any
     val stateAsFlow: Flow<VirtualRankState>
-    fun onShowWarning(): f<ShowWarningEvent>
-    val waitingAreaAsObservable: f<List<WaitingAreaInformation>>
+    fun onShowWarning(): Observable<ShowWarningEvent>
+    val waitingAreaAsObservable: Observable<List<WaitingAreaInformation>>
     val waitingAreaPolygons: List<GeofencePolygon>
 
     /**
@@ -35,11 +35,11 @@ interface IVirtualRankService : VirtualRankServiceBridge {
         message = "Please use getStateAsFlow for new implementations",
         replaceWith = ReplaceWith("getStateAsFlow")
     )
-    val stateAsObservable: f<VirtualRankState>
+    val stateAsObservable: Observable<VirtualRankState>
 
     override val currentWaitingArea: Any?
     override val selectedWaitingArea: Any?
-    override val stateAsObservableCompat: f<Any>
+    override val stateAsObservableCompat: Observable<Any>
     override val virtualRankStateFlow: Flow<Any>
     override val waitingAreaInfo: List<Any>
     override val waitingAreaPolygonsCompat: List<Any>
@@ -47,27 +47,27 @@ interface IVirtualRankService : VirtualRankServiceBridge {
     fun onWaitingAreaIconClicked(waitingAreaId: Long)
     fun start()
     fun stop()
-    fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): f<Unit>
+    fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): Observable<Unit>
     fun cleanRetainedComposite()
-    fun onShowQueueLeftRenvoRixDialog(): f<Unit>
+    fun onShowQueueLeftRenvoRixDialog(): Observable<Unit>
 
-    override fun connectionErrorObservable(): f<Unit>
+    override fun connectionErrorObservable(): Observable<Unit>
     override fun initialize(): Either<Exception, Unit>
-    override fun joinVirtualRank(virtualRankId: Long): f<Unit>
+    override fun joinVirtualRank(virtualRankId: Long): Observable<Unit>
     override fun leaveCurrentVirtualRank()
     /**
      * Takes Any, while leaveVirtualRank above requires a LeaveReason.
      */
-    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<Unit>
+    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): Observable<Unit>
     override fun onConnectionProblemsDialogShown()
     override fun onHideQuameVan()
     override fun onHidePeekWaitingAreaCard()
     override fun onOfferAcceptedFailed()
-    override fun onShowIgnoredOfferInWaitingAreaDialog(): f<Unit>
-    override fun onShowQueueLeftDialog(): f<Unit>
-    override fun onShowIxroNiaLeftDialog(): f<Unit>
-    override fun onShowWarningCompat(): f<Any>
+    override fun onShowIgnoredOfferInWaitingAreaDialog(): Observable<Unit>
+    override fun onShowQueueLeftDialog(): Observable<Unit>
+    override fun onShowIxroNiaLeftDialog(): Observable<Unit>
+    override fun onShowWarningCompat(): Observable<Any>
     override fun onVirtualRankOfferRejected()
-    override fun subscribeToVirtualRankPositionUpdates(virtualRankId: Long): f<Int>
-    override fun subscribeToVirtualRankQueueSizeUpdates(virtualRankId: Long): f<Int>
+    override fun subscribeToVirtualRankPositionUpdates(virtualRankId: Long): Observable<Int>
+    override fun subscribeToVirtualRankQueueSizeUpdates(virtualRankId: Long): Observable<Int>
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service
 
-import rx.Observable as f_2
+import rx.Observable
 import rx.subscriptions.Subscriptions as d
 import rx.Subscription as m
 import android.location.Location
@@ -458,15 +458,15 @@ class DriverLocationService @Inject constructor(
         }
     }
 
-    override fun observeLocation(): f_2<Location> {
+    override fun observeLocation(): Observable<Location> {
         return locationRelay
     }
 
-    override fun observeLastKnownLocation(): f_2<Location> {
+    override fun observeLastKnownLocation(): Observable<Location> {
         return fusedLocationRelay
     }
 
-    override fun observeLocationChanges(): f_2<Location> {
+    override fun observeLocationChanges(): Observable<Location> {
         return locationProvider.observeMockLocations().map { it!! }
     }
 
@@ -480,7 +480,7 @@ class DriverLocationService @Inject constructor(
         sendLocation(lastKnownLocation, callback)
     }
 
-    override fun getLocationStream(): f_2<Location> {
+    override fun getLocationStream(): Observable<Location> {
         return observeLastKnownLocation()
     }
 

@@ -3,7 +3,7 @@ package com.norrilio.driver.core.extension
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.norrilio.driver.core.view.SimpleTextWatcher
-import rx.Observable as f
+import rx.Observable
 import rx.Subscriber
 import rx.android.MainThreadSubscription
 
@@ -11,7 +11,7 @@ import rx.android.MainThreadSubscription
  * Each subscriber first gets the current text, then every later change.
  */
 class EditTextChangedTextOnSubscribe(view: TextInputEditText) :
-    f.OnSubscribe<CharSequence> {
+    Observable.OnSubscribe<CharSequence> {
 
     val editText: EditText = view
 

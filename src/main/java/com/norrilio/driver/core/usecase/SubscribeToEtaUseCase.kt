@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.usecase
 
-import rx.Observable as f_2
+import rx.Observable
 
 import arrow.core.Try
 
@@ -19,7 +19,7 @@ class SubscribeToEtaUseCase @Inject constructor(
     /**
      * Always a Success; a throw from the provider escapes instead of becoming a Failure.
      */
-    fun getEtaStream(): Try<f_2<TimeAndDistance>> = Try.Success(
+    fun getEtaStream(): Try<Observable<TimeAndDistance>> = Try.Success(
         navigatorProvider.observeTimeAndDistance()
     )
 }

@@ -1,8 +1,8 @@
 package com.norrilio.driver.core.view
 
 import androidx.lifecycle.Lifecycle
-import rx.Observable as f
+import rx.Observable
 
 interface LifecycleView {
-    fun getLifecycleObservable(): f<Lifecycle.Event>
+    fun getLifecycleObservable(): Observable<Lifecycle.Event>
 }

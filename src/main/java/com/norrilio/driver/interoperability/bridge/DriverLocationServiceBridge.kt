@@ -1,6 +1,6 @@
 package com.norrilio.driver.interoperability.bridge
 
-import rx.Observable as f_2
+import rx.Observable
 
 import android.location.Location
 
@@ -11,7 +11,7 @@ interface DriverLocationServiceBridge {
      */
     fun getLastLocation(): Any
 
-    fun getLocationStream(): f_2<Location>
+    fun getLocationStream(): Observable<Location>
 
     fun updateLocation(location: Any)
 

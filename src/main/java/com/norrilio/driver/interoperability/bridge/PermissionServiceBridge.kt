@@ -1,14 +1,14 @@
 package com.norrilio.driver.interoperability.bridge
 
-import rx.Observable as f_2
+import rx.Observable
 
 interface PermissionServiceBridge {
 
     /**
-     * This is a synchronous check; observePermissionGranted delivers Boolean values through f_2
+     * This is a synchronous check; observePermissionGranted delivers Boolean values through an Observable
      * instead.
      */
     fun hasPermissions(): Boolean
 
-    fun observePermissionGranted(): f_2<Boolean>
+    fun observePermissionGranted(): Observable<Boolean>
 }

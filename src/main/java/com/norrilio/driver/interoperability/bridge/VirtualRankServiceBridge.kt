@@ -1,7 +1,7 @@
 package com.norrilio.driver.interoperability.bridge
 
 import arrow.core.Either
-import rx.Observable as f
+import rx.Observable
 import kotlinx.coroutines.flow.Flow
 
 interface VirtualRankServiceBridge {
@@ -14,14 +14,14 @@ interface VirtualRankServiceBridge {
      * The same state is exposed three ways: as a snapshot, through this compat type, and as a
      * Flow.
      */
-    val stateAsObservableCompat:f<Any>
+    val stateAsObservableCompat:Observable<Any>
     val virtualRankStateFlow: Flow<Any>
-    fun joinVirtualRank(waitingAreaId: Long): f<Unit>
+    fun joinVirtualRank(waitingAreaId: Long): Observable<Unit>
     /**
      * Queue size and position are streamed per waitingAreaId.
      */
-    fun subscribeToVirtualRankQueueSizeUpdates(waitingAreaId: Long): f<Int>
-    fun subscribeToVirtualRankPositionUpdates(waitingAreaId: Long): f<Int>
+    fun subscribeToVirtualRankQueueSizeUpdates(waitingAreaId: Long): Observable<Int>
+    fun subscribeToVirtualRankPositionUpdates(waitingAreaId: Long): Observable<Int>
     fun leaveCurrentVirtualRank()
     fun onVirtualRankOfferRejected()
     val selectedWaitingArea: Any?
@@ -31,14 +31,14 @@ interface VirtualRankServiceBridge {
     /**
      * reason is typed Any, so the compiler checks nothing about it.
      */
-    fun leaveVirtualRankCompat(waitingAreaId: Long, reason: Any): f<Unit>
-    fun onShowWarningCompat(): f<Any>
-    fun onShowQueueLeftDialog(): f<Unit>
-    fun onShowIxroNiaLeftDialog(): f<Unit>
-    fun onShowIgnoredOfferInWaitingAreaDialog(): f<Unit>
+    fun leaveVirtualRankCompat(waitingAreaId: Long, reason: Any): Observable<Unit>
+    fun onShowWarningCompat(): Observable<Any>
+    fun onShowQueueLeftDialog(): Observable<Unit>
+    fun onShowIxroNiaLeftDialog(): Observable<Unit>
+    fun onShowIgnoredOfferInWaitingAreaDialog(): Observable<Unit>
     fun onOfferAcceptedFailed()
     fun onConnectionProblemsDialogShown()
-    fun connectionErrorObservable(): f<Unit>
+    fun connectionErrorObservable(): Observable<Unit>
     fun onHideQuameVan()
     fun onHidePeekWaitingAreaCard()
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.mapnavigation.provider
 
-import rx.Observable as f_2
+import rx.Observable
 import android.app.Activity
 import android.app.Application
 import com.google.android.libraries.navigation.Navigator
@@ -63,9 +63,9 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
         logger.debug("setNavigatorDestination $navigatorDestinationList , has routing options $hasRoutingOptions")
     }
 
-    override fun observeNavigatorReady(): f_2<Unit> {
+    override fun observeNavigatorReady(): Observable<Unit> {
         logger.debug("navigatorLoaded")
-        return f_2.just(Unit)
+        return Observable.just(Unit)
     }
 
     fun isGuidanceRunning(): Boolean {
@@ -86,38 +86,38 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
         logger.debug("clearNavigation")
     }
 
-    override fun requestTermsAcceptance(activity: Activity): f_2<Boolean> {
-        return f_2.just(true)
+    override fun requestTermsAcceptance(activity: Activity): Observable<Boolean> {
+        return Observable.just(true)
     }
 
-    override fun observeGuidanceActive(): f_2<Boolean> {
+    override fun observeGuidanceActive(): Observable<Boolean> {
         logger.debug("getDestinationSetAsObservable")
-        return f_2.just(true)
+        return Observable.just(true)
     }
 
-    override fun observeIsNavigating(): f_2<Boolean> {
+    override fun observeIsNavigating(): Observable<Boolean> {
         logger.debug("getRouteAvailableObservable")
-        return f_2.just(true)
+        return Observable.just(true)
     }
 
-    override fun observeNextDestination(): f_2<NavigatorDestination> {
+    override fun observeNextDestination(): Observable<NavigatorDestination> {
         logger.debug("setArrivalListener")
-        return f_2.never()
+        return Observable.never()
     }
 
-    override fun observeRemainingTimeAndDistance(): f_2<TimeAndDistance> {
+    override fun observeRemainingTimeAndDistance(): Observable<TimeAndDistance> {
         logger.debug("timeOrDistanceChangedObservable ${timeAndDistanceObservable.value}")
         return timeAndDistanceObservable
     }
 
-    override fun observeTimeAndDistanceList(): f_2<List<TimeAndDistance>> {
+    override fun observeTimeAndDistanceList(): Observable<List<TimeAndDistance>> {
         logger.debug("timeAndDistanceListChangedObservable")
         return timeAndDistanceListObservable
     }
 
-    override fun observeTimeAndDistance(): f_2<TimeAndDistance> {
+    override fun observeTimeAndDistance(): Observable<TimeAndDistance> {
         logger.debug("routeChangedObservable")
-        return f_2.never()
+        return Observable.never()
     }
 
     override fun getTimeAndDistanceList(): List<TimeAndDistance> {
@@ -131,28 +131,28 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
         return -1
     }
 
-    override fun observeWaypoints(): f_2<List<Coordinate>> {
+    override fun observeWaypoints(): Observable<List<Coordinate>> {
         logger.debug("getRouteSegmentsCoordinates")
-        return f_2.just(emptyList())
+        return Observable.just(emptyList())
     }
 
-    override fun observeRouteResolution(): f_2<RouteResolutionResult> {
+    override fun observeRouteResolution(): Observable<RouteResolutionResult> {
         logger.debug("getRouteResolutionAsObservable")
-        return f_2.just(RouteResolutionResult.OK)
+        return Observable.just(RouteResolutionResult.OK)
     }
 
-    override fun observeRouteCoordinates(): f_2<List<Coordinate>> {
+    override fun observeRouteCoordinates(): Observable<List<Coordinate>> {
         logger.debug("routeChangedObservableWithCoordinates")
-        return f_2.never()
+        return Observable.never()
     }
 
     fun stopSimulator() {
         logger.debug("stopSimulator")
     }
 
-    override fun getSimulator(): f_2<Simulator> {
+    override fun getSimulator(): Observable<Simulator> {
         logger.debug("getSimulator")
-        return f_2.never()
+        return Observable.never()
     }
 
     // Members of the built NavigatorProvider that this older copy lacked: no navigator stands behind it.
@@ -160,7 +160,7 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
 
     override fun observeTimeAndDistanceEvents(): Flow<TimeAndDistance> = flowOf(timeAndDistanceList.first())
 
-    override fun observeNavigator(): f_2<Navigator> = f_2.never()
+    override fun observeNavigator(): Observable<Navigator> = Observable.never()
 
     override fun getCurrentTimeAndDistance(): TimeAndDistance = timeAndDistanceObservable.value
 

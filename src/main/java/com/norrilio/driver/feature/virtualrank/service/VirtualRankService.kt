@@ -70,7 +70,7 @@ import org.slf4j.LoggerFactory
 
 import kotlinx.coroutines.flow.Flow
 
-import rx.Observable as f
+import rx.Observable
 import rx.Subscription as n
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -168,7 +168,7 @@ class VirtualRankService @Inject constructor(
                         rank.rankedAreas.any { it.id == state.polygon.id }
             }
 
-    override fun onShowQueueLeftDialog(): f<Unit> = showQueueLeftDialogSubject
+    override fun onShowQueueLeftDialog(): Observable<Unit> = showQueueLeftDialogSubject
 
     // Stays ON_QUEUE while the driver is still inside the current waiting area. Otherwise the area
     // is dropped and the state becomes NONE.
@@ -183,7 +183,7 @@ class VirtualRankService @Inject constructor(
         } ?: updateState(VirtualRankState.NONE)
     }
 
-    override fun subscribeToVirtualRankQueueSizeUpdates(sequenceNumber: Long): f<Int> {
+    override fun subscribeToVirtualRankQueueSizeUpdates(sequenceNumber: Long): Observable<Int> {
         // dispatches on the ordinal of the current VirtualRankState
         val mqtt = when (getVirtualRankState().ordinal) {
             1 -> peekedWaitingArea?.waitingArea?.mqttTopic
@@ -196,7 +196,7 @@ class VirtualRankService @Inject constructor(
         if (mqtt == null) {
             logger.error("[VirtualRank] mqttopic not found for state: ${getVirtualRankState()}")
             // Without a topic the caller receives a stream with no values rather than an error.
-            return f.empty()
+            return Observable.empty()
         }
 
         mqttService.subscribeTopics(listOf(mqtt))
@@ -211,7 +211,7 @@ class VirtualRankService @Inject constructor(
             }
             .doOnError { logger.error("[VirtualRank] Queue size update has failed: ", it) }
 
-        val restFlow = f.interval(60, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
+        val restFlow = Observable.interval(60, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
             .flatMap { createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) } }
             .map { qs: QueueStatus ->
                 observedArea?.waitingArea?.queueSize = qs.queueSize
@@ -221,7 +221,7 @@ class VirtualRankService @Inject constructor(
 
         // A one-off REST read of the queue status is combined with the MQTT and 60-second REST
         // updates. Every path copies the size into the observed area.
-        return f
+        return Observable
             .merge(
                 mqttFlow.switchIfEmpty(restFlow),
                 createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) }
@@ -239,11 +239,11 @@ class VirtualRankService @Inject constructor(
         updateState(VirtualRankState.ON_WAIT)
     }
 
-    override fun onShowWarningCompat(): f<Any> {
-        return showWarningEventSubject as f<Any>
+    override fun onShowWarningCompat(): Observable<Any> {
+        return showWarningEventSubject as Observable<Any>
     }
 
-    override fun joinVirtualRank(virtualRankId: Long): f<Unit> {
+    override fun joinVirtualRank(virtualRankId: Long): Observable<Unit> {
         return createObservable {
             virtualRankRepository.fetchRankMessage(virtualRankId)
         }
@@ -261,7 +261,7 @@ class VirtualRankService @Inject constructor(
     }
 
     // leaveReason must be a LeaveReason, or the cast throws ClassCastException.
-    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<Unit> =
+    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): Observable<Unit> =
         createObservable { virtualRankRepository.leaveQueue(virtualRankId, leaveReason as LeaveReason) }
             .subscribeOn(Schedulers.io())
             .doOnNext {
@@ -279,19 +279,19 @@ class VirtualRankService @Inject constructor(
                         // re-emitted.
                         throwable.cause is NotFoundException -> {
                             updateState(VirtualRankState.NONE)
-                            f.just(Unit)
+                            Observable.just(Unit)
                         }
 
-                        else -> f.error<Unit>(throwable)
+                        else -> Observable.error<Unit>(throwable)
                     }
             }
 
-    override fun getWaitingAreaInformation(): f<List<WaitingAreaInformation>> {
+    override fun getWaitingAreaInformation(): Observable<List<WaitingAreaInformation>> {
 
         return virtualRankAnnotationsSubject
     }
 
-    override val state: f<VirtualRankState>
+    override val state: Observable<VirtualRankState>
         get() = virtualRankStateSubject
 
     override val virtualRankStateFlow: Flow<Any>
@@ -303,7 +303,7 @@ class VirtualRankService @Inject constructor(
     // The map-state job starts with the service, so nothing is left to set up.
     override fun initialize(): Either<Exception, Unit> = Unit.right()
 
-    override fun observeUpdates(): f<Unit> = virtualRankAnnotationsSubject.map { Unit }
+    override fun observeUpdates(): Observable<Unit> = virtualRankAnnotationsSubject.map { Unit }
 
     // Drops the local rank and peek and returns to NONE.
     override fun clear() {
@@ -312,7 +312,7 @@ class VirtualRankService @Inject constructor(
         updateState(VirtualRankState.NONE)
     }
 
-    fun observeQueueLeftDialogRenvoRix(): f<Unit> = showQueueLeftDialogRenvoRixSubject
+    fun observeQueueLeftDialogRenvoRix(): Observable<Unit> = showQueueLeftDialogRenvoRixSubject
 
     override fun onVirtualRankOfferRejected() {
         offerIgnored = true
@@ -340,7 +340,7 @@ class VirtualRankService @Inject constructor(
 
     // Only a driver joined to the rank queue has a position. Other statuses get a stream with no
     // values.
-    override fun subscribeToVirtualRankPositionUpdates(sequenceNumber: Long): f<Int> =
+    override fun subscribeToVirtualRankPositionUpdates(sequenceNumber: Long): Observable<Int> =
         when (val status = driverStatus) {
             is JoinedVirtualRank -> {
                 mqttService.subscribeTopics(listOf(status.driverMqttTopic))
@@ -361,12 +361,12 @@ class VirtualRankService @Inject constructor(
                     }
                     .doOnError { logger.error("[VirtualRank] Position update has failed: ", it) }
 
-                val restFlow = f.interval(45, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
+                val restFlow = Observable.interval(45, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
                     .flatMap { createObservable { virtualRankRepository.fetchDriverStatus() } }
                     .map { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
                     .doOnError { logger.error("[VirtualRank] Getting driver status has failed: ", it) }
 
-                f.merge(
+                Observable.merge(
                     mqttFlow.switchIfEmpty(restFlow),
                     createObservable { virtualRankRepository.fetchDriverStatus() }
                         .map { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
@@ -375,8 +375,8 @@ class VirtualRankService @Inject constructor(
                 ).subscribeOn(Schedulers.io())
             }
 
-            is JoinedIxroNia -> f.empty()
-            NotJoined -> f.empty()
+            is JoinedIxroNia -> Observable.empty()
+            NotJoined -> Observable.empty()
         }
 
     override fun setRefreshInterval(sequenceNumber: Long) {
@@ -387,7 +387,7 @@ class VirtualRankService @Inject constructor(
         }
     }
 
-    override fun onShowIxroNiaLeftDialog(): f<Unit> = showIxroNiaLeftDialogSubject
+    override fun onShowIxroNiaLeftDialog(): Observable<Unit> = showIxroNiaLeftDialogSubject
 
     // sequenceNumber is compared with waiting-area ids, not rank ids.
     private fun findRankByWaitingAreaId(sequenceNumber: Long) =
@@ -453,7 +453,7 @@ class VirtualRankService @Inject constructor(
     }
 
 
-    fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): f<Unit> =
+    fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): Observable<Unit> =
         createObservable { virtualRankRepository.leaveQueue(virtualRankId, leaveReason) }
             .subscribeOn(Schedulers.io())
             .doOnNext {
@@ -465,10 +465,10 @@ class VirtualRankService @Inject constructor(
                     when {
                         throwable.cause is NotFoundException -> {
                             updateState(VirtualRankState.NONE)
-                            f.just(Unit)
+                            Observable.just(Unit)
                         }
 
-                        else -> f.error<Unit>(throwable)
+                        else -> Observable.error<Unit>(throwable)
                     }
             }
 
@@ -569,8 +569,8 @@ class VirtualRankService @Inject constructor(
         )
     }
 
-    override val stateAsObservableCompat: f<Any>
-        get() = virtualRankStateSubject as f<Any>
+    override val stateAsObservableCompat: Observable<Any>
+        get() = virtualRankStateSubject as Observable<Any>
 
     // With the feature off, no polygons are returned, so the driver's waiting areas are not
     // registered.
@@ -685,7 +685,7 @@ class VirtualRankService @Inject constructor(
         }
     }
 
-    override fun onShowIgnoredOfferInWaitingAreaDialog(): f<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
+    override fun onShowIgnoredOfferInWaitingAreaDialog(): Observable<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
 
     // Precondition: a loaded rank must have this id. The !! throws NullPointerException otherwise.
     internal fun selectWaitingArea(virtualRankId: Long) {
@@ -694,7 +694,7 @@ class VirtualRankService @Inject constructor(
         }!!.map()
     }
 
-    override fun connectionErrorObservable(): f<Unit> =
+    override fun connectionErrorObservable(): Observable<Unit> =
         systemHealthService
             .connectivityProblemSubject
             .doOnNext {
@@ -707,7 +707,7 @@ class VirtualRankService @Inject constructor(
             .filter {
                 it == ConnectivityProblem.CONNECTIVITY && !connectionLost
             }
-            .flatMap { f.just(Unit) }
+            .flatMap { Observable.just(Unit) }
             .asObservable()
 
 
@@ -792,11 +792,11 @@ class VirtualRankService @Inject constructor(
             // The rank list is reloaded on a 2-hour schedule, and every successful load re-syncs
             // the driver status from the server.
             val repeatingRequest =
-                f.interval(2, TimeUnit.HOURS).startWith(1L).observeOn(Schedulers.io())
+                Observable.interval(2, TimeUnit.HOURS).startWith(1L).observeOn(Schedulers.io())
                     .map { createObservable { virtualRankRepository.fetchAllVirtualRanks() } }
 
             subscriptions.add(
-                f
+                Observable
                     .merge(repeatingRequest)
                     .subscribe(
                         { handleLoadedVirtualRanks(this, it) },
