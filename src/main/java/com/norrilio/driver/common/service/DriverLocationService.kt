@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service
 
 import rx.Observable
 import rx.subscriptions.Subscriptions as d
-import rx.Subscription as m
+import rx.Subscription
 import android.location.Location
 import android.os.Handler
 import arrow.core.Either
@@ -75,8 +75,8 @@ class DriverLocationService @Inject constructor(
 
     private val locationRelay: a_2<Location> = a_2.create()
     private val fusedLocationRelay: a_2<Location> = a_2.create()
-    private var locationSubscription: m = d.empty()
-    private var fusedLocationSubscription: m = d.empty()
+    private var locationSubscription: Subscription = d.empty()
+    private var fusedLocationSubscription: Subscription = d.empty()
 
     private var locationUpdatesEnabled: Boolean = false
 

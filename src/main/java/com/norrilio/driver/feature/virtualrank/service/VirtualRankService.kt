@@ -71,7 +71,7 @@ import org.slf4j.LoggerFactory
 import kotlinx.coroutines.flow.Flow
 
 import rx.Observable
-import rx.Subscription as n
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
@@ -122,7 +122,7 @@ class VirtualRankService @Inject constructor(
     private var connectionLost = false // suppresses repeated connectivity errors until reconnected
     internal val virtualRankAnnotationsSubject = PublishSubject.create<List<WaitingAreaInformation>>()
     private val subscriptions = CompositeSubscription()
-    private var bookingSubscription: n = BooleanSubscription()
+    private var bookingSubscription: Subscription = BooleanSubscription()
 
     private val ongoingSubscriptions = CompositeSubscription()
 
