@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service
 
 import rx.Observable
-import rx.subscriptions.Subscriptions as d
+import rx.subscriptions.Subscriptions
 import rx.Subscription
 import android.location.Location
 import android.os.Handler
@@ -75,8 +75,8 @@ class DriverLocationService @Inject constructor(
 
     private val locationRelay: a_2<Location> = a_2.create()
     private val fusedLocationRelay: a_2<Location> = a_2.create()
-    private var locationSubscription: Subscription = d.empty()
-    private var fusedLocationSubscription: Subscription = d.empty()
+    private var locationSubscription: Subscription = Subscriptions.empty()
+    private var fusedLocationSubscription: Subscription = Subscriptions.empty()
 
     private var locationUpdatesEnabled: Boolean = false
 
