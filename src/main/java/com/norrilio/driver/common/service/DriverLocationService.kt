@@ -12,7 +12,7 @@ import com.bradaren.driver.location.updater.domain.GetActiveFleetTypeIdsUseCase
 import com.bradaren.driver.location.updater.domain.GetMinLocationUpdateDistanceUseCase
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
-import com.jakewharton.rxrelay.BehaviorRelay as a_2
+import com.jakewharton.rxrelay.BehaviorRelay
 import com.norrilio.android.addresslib.AddressListener
 import com.norrilio.android.addresslib.LocationConverter
 import com.norrilio.driver.api.exception.InternalErrorException
@@ -73,8 +73,8 @@ class DriverLocationService @Inject constructor(
      */
     private val handler = Handler()
 
-    private val locationRelay: a_2<Location> = a_2.create()
-    private val fusedLocationRelay: a_2<Location> = a_2.create()
+    private val locationRelay: BehaviorRelay<Location> = BehaviorRelay.create()
+    private val fusedLocationRelay: BehaviorRelay<Location> = BehaviorRelay.create()
     private var locationSubscription: Subscription = Subscriptions.empty()
     private var fusedLocationSubscription: Subscription = Subscriptions.empty()
 

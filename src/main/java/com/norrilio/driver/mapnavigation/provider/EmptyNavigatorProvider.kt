@@ -4,7 +4,7 @@ import rx.Observable
 import android.app.Activity
 import android.app.Application
 import com.google.android.libraries.navigation.Navigator
-import com.jakewharton.rxrelay.BehaviorRelay as a_2
+import com.jakewharton.rxrelay.BehaviorRelay
 import com.google.android.libraries.navigation.Simulator
 import com.norrilio.driver.mapnavigation.model.AudioGuidanceMode
 import com.norrilio.driver.mapnavigation.model.Coordinate
@@ -39,8 +39,8 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
     /**
      * Same values as the first entry of timeAndDistanceList.
      */
-    private val timeAndDistanceObservable = a_2.create(TimeAndDistance(60, 500))
-    private val timeAndDistanceListObservable = a_2.create(timeAndDistanceList)
+    private val timeAndDistanceObservable = BehaviorRelay.create(TimeAndDistance(60, 500))
+    private val timeAndDistanceListObservable = BehaviorRelay.create(timeAndDistanceList)
 
     /**
      * Reports success without initializing anything, so callers proceed as they would on a device.
