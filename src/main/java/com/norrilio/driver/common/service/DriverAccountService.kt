@@ -26,7 +26,7 @@ import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 import com.norrilio.driver.core.repository.account.AccountRepository
 import com.norrilio.driver.core.repository.account.DriverAccountApi
 import com.norrilio.driver.core.repository.account.errors.AccountException
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.norrilio.driver.feature.map.model.mapper.map as mapOnlineStatus
 import com.norrilio.driver.feature.map.model.mapper.StatusMapperKt.map as mapFeatureStatus
 import com.norrilio.driver.feature.belrofen.model.Status as BelroFenStatus
@@ -100,7 +100,7 @@ class DriverAccountService @Inject constructor(
     fun addAccountListener(listener: (Any) -> Unit) {
         // Any error reaches the listener, as a response with status ERROR.
         jobs[KEY_GET_BOOKING_RADIUS]?.cancel()
-        jobs[KEY_GET_BOOKING_RADIUS] = q1(
+        jobs[KEY_GET_BOOKING_RADIUS] = runSuspendedAsync(
             { driverAccountApi.getBookingRadius() },
             {
                 RadiusResponse().apply {
@@ -273,7 +273,7 @@ class DriverAccountService @Inject constructor(
     override fun setStatusCode(statusCode: Int) {
         jobs[KEY_UPDATE_BOOKING_RADIUS]?.cancel()
         // The deleteCar result and any error are both ignored.
-        jobs[KEY_UPDATE_BOOKING_RADIUS] = q1(
+        jobs[KEY_UPDATE_BOOKING_RADIUS] = runSuspendedAsync(
             { driverAccountApi.deleteCar(statusCode) },
             { /* ignore */ },
             { /* ignore */ }
@@ -403,7 +403,7 @@ class DriverAccountService @Inject constructor(
         // A newer status update cancels one still running under the same key, so only the latest
         // request is tracked.
         jobs[KEY_UPDATE_DRIVER_STATUS]?.cancel()
-        jobs[KEY_UPDATE_DRIVER_STATUS] = q1(
+        jobs[KEY_UPDATE_DRIVER_STATUS] = runSuspendedAsync(
             {
                 // The new status is stored and published before the request is sent, so observers
                 // see it at once. The stored value is saved to the repository only after a
@@ -448,7 +448,7 @@ class DriverAccountService @Inject constructor(
             // Each subscription cancels the fetch started by the previous one. A success emits one
             // Unit and completes.
             jobs[KEY_GET_DRIVER]?.cancel()
-            jobs[KEY_GET_DRIVER] = q1(
+            jobs[KEY_GET_DRIVER] = runSuspendedAsync(
                 { accountRepository.getAccountProperties() },
                 { error -> callback(Either.Left(error)) },
                 { response -> callback(Either.Right(response)) }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -28,7 +28,7 @@ class ApproachBookingCommand @Inject constructor(
         }
 
         // Runs the request and reports the failure or the updated booking to the listener
-        q1(
+        runSuspendedAsync(
                 {
                     bookingRepository.updateBookingState(
                             bookingManager.booking.id,

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -41,7 +41,7 @@ class AssignPassengerCommand @Inject constructor(
         requestJobs[REQUEST_ASSIGN_PASSENGER]?.cancel()
         // On failure the held booking is diffed against itself. Every failure reaches the
         // listener, as a Network exception wrapping the cause.
-        requestJobs[REQUEST_ASSIGN_PASSENGER] = q1(
+        requestJobs[REQUEST_ASSIGN_PASSENGER] = runSuspendedAsync(
                 { bookingRepository.assignPassenger(bookingId = bookingLegacy.id, passengerId = bookingLegacy.passenger!!.id) },
                 onError = {
                     bookingManager.computeDifferences(bookingManager.booking)

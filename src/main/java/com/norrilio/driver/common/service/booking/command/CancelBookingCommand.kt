@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -45,7 +45,7 @@ class CancelBookingCommand @Inject constructor(
         // Any earlier job under this key is cancelled before being replaced, so repeated calls
         // leave only the newest job uncancelled.
         jobs[REQUEST_CANCEL_BOOKING_KEY]?.cancel()
-        jobs[REQUEST_CANCEL_BOOKING_KEY] = q1(
+        jobs[REQUEST_CANCEL_BOOKING_KEY] = runSuspendedAsync(
             {
                 bookingRepository.cancelBooking(bookingManager.booking.id, cancelation)
             },

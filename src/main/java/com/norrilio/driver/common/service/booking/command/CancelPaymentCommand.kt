@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -24,7 +24,7 @@ class CancelPaymentCommand @Inject constructor(
         logger.debug("Try to cancel payment for booking {}", bookingManager)
 
         logger.debug("PAYMENT_API canceling payment")
-        q1(
+        runSuspendedAsync(
             {
                 // A true result from isDemandPaid counts as success; false becomes error code 2
                 // with no cause.

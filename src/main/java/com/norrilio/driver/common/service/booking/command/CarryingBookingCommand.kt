@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -29,7 +29,7 @@ class CarryingBookingCommand @Inject constructor(
             BookingHandlerResponseListener(bookingManager, callbackListener)
         }
 
-        q1(
+        runSuspendedAsync(
             { bookingRepository.updateBookingState(bookingManager.booking.id, BookingStateLegacy.CARRYING) },
             { throwable ->
                 responseListener?.logNetworkError(toLegacyNetworkError(throwable))

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -31,7 +31,7 @@ class DenyBookingCommand @Inject constructor(
     override fun execute(listener: IBookingCommandCallbackListener?) {
         val handler = listener?.let { BookingHandlerResponseListener(bookingManager, it) }
 
-        q1(
+        runSuspendedAsync(
             { bookingRepository.updateBookingState(rejectedBookingApi, BookingStateLegacy.CANCELED) },
             { handler?.logNetworkError(toLegacyNetworkError(it)) },
             {

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.location.DeviceLocationProvider
 import com.bradaren.driver.location.ImprovedLocationProvider
@@ -38,7 +38,7 @@ class PreparePaymentCommand @Inject constructor(
     override fun execute(listener: IBookingCommandCallbackListener?) {
         val handler = listener?.let { BookingHandlerResponseListener(bookingManager, it) }
 
-        q1(
+        runSuspendedAsync(
             { bookingRepository.updateBookingState(bookingManager.booking.id, BookingStateLegacy.PAYING) },
             { handler?.logNetworkError(toLegacyNetworkError(it)) },
             {
@@ -78,7 +78,7 @@ class PreparePaymentCommand @Inject constructor(
             // The raw position is stored first and replaced once the geocoder returns an address
             preparePaymentCommand.bookingManager.getPaymentManager()?.payment?.details?.paymentLocation = fallbackLocation
 
-            q1(
+            runSuspendedAsync(
                 { preparePaymentCommand.getReverseGeocodeUseCase.execute(location.toAndroidLocation()) },
                 { logger.warn("No Payment address found from geocoder, using fallback location {}", fallbackLocation) },
                 {

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -26,7 +26,7 @@ class ReadBookingCommand @Inject constructor(
         val handlerListener = listener?.let { BookingHandlerResponseListener(bookingManager, it) }
 
         // runs the request, then the error or the success callback
-        q1(
+        runSuspendedAsync(
             { bookingRepository.updateBookingStateAndRead(bookingManager.booking.id, state) },
             { throwable -> handlerListener?.logNetworkError(toLegacyNetworkError(throwable)) },
             { booking ->

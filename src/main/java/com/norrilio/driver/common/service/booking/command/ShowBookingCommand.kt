@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command
 
-import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.norrilio.driver.core.runSuspendedAsync
 import com.bradaren.driver.booking.repository.BookingRepository
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -30,7 +30,7 @@ class ShowBookingCommand @Inject constructor(
     override fun execute(listener: IBookingCommandCallbackListener?) {
 
         // runs the request, then the error or the success callback
-        q1(
+        runSuspendedAsync(
                 { bookingRepository.updateBookingSetShown(bookingManager.booking.bookingOfferId!!, bookingManager.booking.viewType!!) },
                 { throwable -> listener?.onError(BookingCommandException.Network(cause = toLegacyNetworkError(throwable).exception)) },
                 { listener?.onSuccess() }
