@@ -1,21 +1,21 @@
 package com.norrilio.driver.core.data.model.driveraccount
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 internal data class BookingRadiusResponse(
-    @b("bookingRadius")
+    @SerializedName("bookingRadius")
     val bookingRadius: Int,
-    @b("status")
+    @SerializedName("status")
     val status: Status
 ) {
     enum class Status {
-        @b("OK")
+        @SerializedName("OK")
         OK,
-        @b("ERROR_UNSUPPORTED_VERSION")
+        @SerializedName("ERROR_UNSUPPORTED_VERSION")
         ERROR_UNSUPPORTED_VERSION,
-        @b("ERROR_BLOCKED_DEVICE")
+        @SerializedName("ERROR_BLOCKED_DEVICE")
         ERROR_BLOCKED_DEVICE,
-        @b("ERROR_CONTRACT_NOT_ACCEPTED")
+        @SerializedName("ERROR_CONTRACT_NOT_ACCEPTED")
         ERROR_CONTRACT_NOT_ACCEPTED,
     }
 }

@@ -1,17 +1,17 @@
 package com.norrilio.driver.core.data.model.driveraccount
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * carId and onboarding default to null, so callers may leave them out.
  */
 internal data class UpdateDriverRequest(
-    @b("onlineStatus")
+    @SerializedName("onlineStatus")
     val onlineStatus: String?,
-    @b("acceptOnlyLimousineBookings")
+    @SerializedName("acceptOnlyLimousineBookings")
     val acceptOnlyLimousineBookings: Boolean?,
-    @b("carId")
+    @SerializedName("carId")
     val carId: Long? = null,
-    @b("onboarding")
+    @SerializedName("onboarding")
     val onboarding: Onboarding? = null
 )

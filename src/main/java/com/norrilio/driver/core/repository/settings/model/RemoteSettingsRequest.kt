@@ -1,10 +1,10 @@
 package com.norrilio.driver.core.repository.settings.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same list element type as RemoteSettingsResponse.
  */
 data class RemoteSettingsRequest(
-        @b("clientSettingsList") val remoteSettingsApiList: List<RemoteSettingsApiModel>
+        @SerializedName("clientSettingsList") val remoteSettingsApiList: List<RemoteSettingsApiModel>
 )

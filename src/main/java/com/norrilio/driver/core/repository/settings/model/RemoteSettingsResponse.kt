@@ -1,10 +1,10 @@
 package com.norrilio.driver.core.repository.settings.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the same list shape that RemoteSettingsRequest sends.
  */
 data class RemoteSettingsResponse(
-        @b("clientSettingsList") val remoteSettingsApiList: List<RemoteSettingsApiModel>
+        @SerializedName("clientSettingsList") val remoteSettingsApiList: List<RemoteSettingsApiModel>
 )
