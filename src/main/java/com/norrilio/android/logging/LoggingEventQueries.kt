@@ -1,15 +1,15 @@
 package com.norrilio.android.logging
 
 import com.norrilio.android.logging.model.LoggingMessage
-import com.squareup.sqldelight.Query as c
+import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 interface LoggingEventQueries : Transacter {
-  fun getVersionName(event_id: Long): c<String>
+  fun getVersionName(event_id: Long): Query<String>
 
-  fun selectTraceLines(event_id: Long): c<String>
+  fun selectTraceLines(event_id: Long): Query<String>
 
-  fun selectAllLoggingEvents(appName: String, limit: Long): c<SelectAllLoggingEvents>
+  fun selectAllLoggingEvents(appName: String, limit: Long): Query<SelectAllLoggingEvents>
 
   /**
    * The mapper receives each row's columns in this order; the other overload returns
@@ -28,7 +28,7 @@ interface LoggingEventQueries : Transacter {
       created_at: Long,
       stacktrace: String
     ) -> T
-  ): c<T>
+  ): Query<T>
 
   /**
    * Properties, stack traces and events are deleted by separate calls taking the same ids.
@@ -39,5 +39,5 @@ interface LoggingEventQueries : Transacter {
 
   fun deleteLoggingEvents(ids: Collection<Long>)
 
-  fun getLoggingEventsCount(): c<Long>
+  fun getLoggingEventsCount(): Query<Long>
 }

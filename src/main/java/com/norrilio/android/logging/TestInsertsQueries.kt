@@ -2,7 +2,7 @@ package com.norrilio.android.logging
 
 import com.norrilio.android.logging.model.LoggingMessage
 
-import com.squareup.sqldelight.Query as c
+import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter as g
 import com.squareup.sqldelight.TransactionWithReturn
 import com.squareup.sqldelight.TransactionWithoutReturn as j
@@ -14,13 +14,13 @@ interface TestInsertsQueries : g {
      */
     fun insertLoggingEvents(timestmp: Long, formatted_message: String, logger_name: String, level_string: LoggingMessage.LogLevel, thread_name: String?, reference_flag: Long?, caller_filename: String?, caller_class: String?, caller_method: String?, caller_line: String?, event_id: Long?, arg0: String?, arg1: String?)
 
-    fun <T : Any> getEventExceptions(mapper: (event_id: Long, i: Long, trace_line: String) -> T): c<T>
+    fun <T : Any> getEventExceptions(mapper: (event_id: Long, i: Long, trace_line: String) -> T): Query<T>
 
-    fun getEventExceptions(): c<Logging_event_exception>
+    fun getEventExceptions(): Query<Logging_event_exception>
 
-    fun <T : Any> getEventProperties(mapper: (event_id: Long, mapped_key: String, mapped_value: String) -> T): c<T>
+    fun <T : Any> getEventProperties(mapper: (event_id: Long, mapped_key: String, mapped_value: String) -> T): Query<T>
 
-    fun getEventProperties(): c<Logging_event_property>
+    fun getEventProperties(): Query<Logging_event_property>
 
     fun insertEventException(event_id: Long, i: Long, trace_line: String)
 
