@@ -3,11 +3,11 @@ package com.norrilio.android.logging
 import com.norrilio.android.logging.model.LoggingMessage
 
 import com.squareup.sqldelight.Query
-import com.squareup.sqldelight.Transacter as g
+import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.TransactionWithReturn
 import com.squareup.sqldelight.TransactionWithoutReturn as j
 
-interface TestInsertsQueries : g {
+interface TestInsertsQueries : Transacter {
     /**
      * Only the parameters typed nullable may be null; timestamp, message, logger name and level
      * are always required.
