@@ -5,7 +5,7 @@ import com.norrilio.android.logging.model.LoggingMessage
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.TransactionWithReturn
-import com.squareup.sqldelight.TransactionWithoutReturn as j
+import com.squareup.sqldelight.TransactionWithoutReturn
 
 interface TestInsertsQueries : Transacter {
     /**
@@ -28,5 +28,5 @@ interface TestInsertsQueries : Transacter {
 
     override fun <R> transactionWithResult(noEnclosing: Boolean, body: TransactionWithReturn<R>.() -> R): R
 
-    override fun transaction(noEnclosing: Boolean, body: j.() -> Unit)
+    override fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit)
 }
