@@ -1,7 +1,5 @@
 package com.norrilio.driver.module.driveraccount.di;
 
-import com.norrilio.driver.module.driveraccount.repository.cloud.DriverAccountRetrofitService;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -36,6 +34,6 @@ public final class DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrof
     Retrofit retrofit = retrofitProvider.get();
     // Throws NullPointerException if the module method returns null, so callers never receive a
     // null service.
-    return (DriverAccountRetrofitService) Preconditions.checkNotNullFromProvides(DriverAccountRetrofitServiceModule.INSTANCE.provideRetrofitService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DriverAccountRetrofitServiceModule.INSTANCE.provideRetrofitService(retrofit));
   }
 }
