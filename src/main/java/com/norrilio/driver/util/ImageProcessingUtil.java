@@ -63,12 +63,12 @@ public class ImageProcessingUtil {
         if (sizeOriginal == bitmap.getWidth()) // landscape mode
         {
             width = maxSize;
-            height = Math.round((float) (width / aspectRatio));
+            height = Math.round(width / aspectRatio);
         } else // portrait or square mode
         {
             // Example: 600x800 with maxSize 400 gives ratio 0.75 and width round(400*0.75) = 300.
             height = maxSize;
-            width = Math.round((float) (height * aspectRatio));
+            width = Math.round(height * aspectRatio);
         }
 
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
