@@ -26,7 +26,6 @@ public final class IncentiveTrackingModule {
     @Singleton
     public final Set<IncentiveTrackingMetaData> provideIncentiveTrackingCache() {
         // ConcurrentHashMap rejects null keys, so adding null to this set throws.
-        Set<IncentiveTrackingMetaData> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        return set;
+        return Collections.newSetFromMap(new ConcurrentHashMap<>());
     }
 }
