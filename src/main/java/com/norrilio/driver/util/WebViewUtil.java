@@ -32,17 +32,17 @@ public final class WebViewUtil {
         Intrinsics.checkNotNullParameter(webView, "webView");
         Intrinsics.checkNotNullParameter(cookieValue, "cookieValue");
         Intrinsics.checkNotNullParameter(url, "url");
-        final CookieSyncManager instance = CookieSyncManager.createInstance(webView.getContext());
-        final CookieManager instance2 = CookieManager.getInstance();
+        final CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(webView.getContext());
+        final CookieManager cookieManager = CookieManager.getInstance();
         // Third-party cookies are enabled only on API level 23 and above.
         boolean b = Build.VERSION.SDK_INT > 22;
         if (b) {
-            instance2.setAcceptThirdPartyCookies(webView, true);
+            cookieManager.setAcceptThirdPartyCookies(webView, true);
         }
-        instance2.removeSessionCookies(new ValueCallback() {
+        cookieManager.removeSessionCookies(new ValueCallback() {
             @Override
             public void onReceiveValue(Object o) {
-                instance2.setCookie(url, cookieValue, new ValueCallback() {
+                cookieManager.setCookie(url, cookieValue, new ValueCallback() {
                     @Override
                     public void onReceiveValue(Object o) {
                         final Boolean value = ((Boolean) o);
@@ -50,7 +50,7 @@ public final class WebViewUtil {
                         // Syncs only when the cookie was stored. block may be null and runs either
                         // way.
                         if (value) {
-                            instance.sync();
+                            cookieSyncManager.sync();
                         }
 
                         Function0 callback = block;
