@@ -35,8 +35,7 @@ public final class WebViewUtil {
         final CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(webView.getContext());
         final CookieManager cookieManager = CookieManager.getInstance();
         // Third-party cookies are enabled only on API level 23 and above.
-        boolean b = Build.VERSION.SDK_INT > 22;
-        if (b) {
+        if (Build.VERSION.SDK_INT > 22) {
             cookieManager.setAcceptThirdPartyCookies(webView, true);
         }
         cookieManager.removeSessionCookies(new ValueCallback() {
