@@ -30,11 +30,11 @@ public abstract class LegacyIHttpServiceListener<T> {
         // The reason phrase is read only when a status is set, otherwise the literal "null" is
         // used.
         LegacyHttpStatus httpStatus = networkError.getHttpStatus();
-        Object obj = "null";
+        Object reasonPhrase = "null";
         if (httpStatus != null) {
-            obj = networkError.getHttpStatus().getReasonPhrase();
+            reasonPhrase = networkError.getHttpStatus().getReasonPhrase();
         }
-        sb.append(obj);
+        sb.append(reasonPhrase);
         sb.append(" with exception: ");
         sb.append(networkError.getException());
         sb.append("\nBody:\n");
