@@ -164,8 +164,8 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                     )
                     val radioButtonsBinding = ItemDeveloperOptionsExperimentsDialogRadioGroupBinding.bind(linearLayout)
                     val radioGroup = radioButtonsBinding.radioGroup
-                    val button2 = radioButtonsBinding.rbFalse
-                    val button1 = radioButtonsBinding.rbTrue
+                    val falseButton = radioButtonsBinding.rbFalse
+                    val trueButton = radioButtonsBinding.rbTrue
 
                     // Not cancelable, so back press or an outside tap cannot close it; only its
                     // buttons can.
@@ -175,7 +175,7 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                         .setView(linearLayout)
                         .setPositiveButton(
                             com.bradaren.driver.string.R.string.global_ok,
-                            VariantRadioDialogListener(radioGroup, button1, button2, listener)
+                            VariantRadioDialogListener(radioGroup, trueButton, falseButton, listener)
                         )
                         .setNegativeButton(
                             android.R.string.cancel,
