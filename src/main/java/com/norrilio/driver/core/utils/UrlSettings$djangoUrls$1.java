@@ -21,11 +21,11 @@ public final class UrlSettings$djangoUrls$1 extends EnumMap {
         // From here on the entries use the api host.
         put(UrlSettings.ServiceName.LOGGINGSERVICE, "https://api.django.driverapp.example/loggingservice");
         // One base URL is shared by the gateway entry and both privacy entries.
-        String str = "https://api.django.driverapp.example";
-        put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, str);
-        put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, str);
-        put(UrlSettings.ServiceName.PRIVACYTOGGLESERVICE, str);
-        put(UrlSettings.ServiceName.PRIVACYWEBVIEW, str);
+        String apiUrl = "https://api.django.driverapp.example";
+        put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, apiUrl);
+        put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, apiUrl);
+        put(UrlSettings.ServiceName.PRIVACYTOGGLESERVICE, apiUrl);
+        put(UrlSettings.ServiceName.PRIVACYWEBVIEW, apiUrl);
     }
 
     public String getUrlOrDefault(UrlSettings.ServiceName serviceName, String defaultUrl) {

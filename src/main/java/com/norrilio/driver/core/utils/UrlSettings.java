@@ -178,8 +178,8 @@ public final class UrlSettings {
 
     // Falls back to the DEFAULT entry when the service has no URL.
     public final String getUrl(ServiceName serviceName, Map<ServiceName, String> map) {
-        String str = map.get(serviceName);
-        return TextUtils.isEmpty(str) ? map.get(ServiceName.DEFAULT) : str;
+        String url = map.get(serviceName);
+        return TextUtils.isEmpty(url) ? map.get(ServiceName.DEFAULT) : url;
     }
 
     /**
