@@ -58,7 +58,7 @@ abstract class BuildConfigUtilsBridge {
     fun isMockLocationCheckEnabled(): Boolean = !isDebugBuild()
 
     /** A point for debug tooling to hook into; does nothing itself. */
-    fun i() = Unit
+    fun debugHook() = Unit
 
     companion object {
         private const val BUILD_TYPE_RELEASE = "release"

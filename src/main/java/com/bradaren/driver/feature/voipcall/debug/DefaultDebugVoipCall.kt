@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Implements DebugVoipCall. Every entry point first calls buildConfigUtilsBridge.i(). None of them
+ * Implements DebugVoipCall. Every entry point first calls buildConfigUtilsBridge.debugHook(). None of them
  * uses the other injected collaborators.
  */
 internal class DefaultDebugVoipCall @Inject constructor(
@@ -22,7 +22,7 @@ internal class DefaultDebugVoipCall @Inject constructor(
 ) : DebugVoipCall {
 
     override fun initialize() {
-        buildConfigUtilsBridge.i()
+        buildConfigUtilsBridge.debugHook()
     }
 
     /**
@@ -30,7 +30,7 @@ internal class DefaultDebugVoipCall @Inject constructor(
      */
     override val myId: Flow<String>
         get() {
-            buildConfigUtilsBridge.i()
+            buildConfigUtilsBridge.debugHook()
             return emptyFlow()
         }
 
@@ -38,7 +38,7 @@ internal class DefaultDebugVoipCall @Inject constructor(
      * Always returns false, whatever calleeId is passed.
      */
     override fun makeCall(calleeId: String): Boolean {
-        buildConfigUtilsBridge.i()
+        buildConfigUtilsBridge.debugHook()
         return false
     }
 }
