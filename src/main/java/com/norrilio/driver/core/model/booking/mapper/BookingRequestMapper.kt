@@ -30,7 +30,7 @@ fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge): Bookin
         destinationCoordinate = b(this@map.destinationCoordinate?.latitude ?: 0.0, this@map.destinationCoordinate?.longitude ?: 0.0)
         destinationLocation = map(this@map.destinationCoordinate, this@map.destinationLocation)
         // runtime manipulations may override the comment, the payment and the business offer flag
-        val manipulatedComment = manipulations.e()
+        val manipulatedComment = manipulations.getComment()
         if (manipulatedComment != null) {
             comment = manipulatedComment
         } else {
@@ -42,8 +42,8 @@ fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge): Bookin
         airportTour = this@map.airportTour
         courierTour = this@map.courierTour
         transportSmallAnimals = this@map.transportSmallAnimals
-        // When c() returns true, the payment flag is true whatever the API sent.
-        norrilioPayment = if(manipulations.c().not()) this@map.norrilioPayment else true
+        // When setNorriLioPayment() returns true, the payment flag is true whatever the API sent.
+        norrilioPayment = if(manipulations.setNorriLioPayment().not()) this@map.norrilioPayment else true
         accessibleTaxi = this@map.accessibleTaxi
         ecoTaxi = this@map.ecoTaxi
         debitCard = this@map.debitCard
@@ -53,7 +53,7 @@ fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge): Bookin
         tanPayment = this@map.tanPayment ?: false
         norrilioNow = this@map.norrilioNow
         // A null businessOffer counts as false in every branch.
-        businessOffer = if(manipulations.i()) (if (manipulations.i()) (this@map.businessOffer ?: false).not() else (this@map.businessOffer ?: false)) else (this@map.businessOffer ?: false)
+        businessOffer = if(manipulations.inverseBusinessOffer()) (if (manipulations.inverseBusinessOffer()) (this@map.businessOffer ?: false).not() else (this@map.businessOffer ?: false)) else (this@map.businessOffer ?: false)
         hideDestinationLocation = this@map.hideDestination
     }
 }
