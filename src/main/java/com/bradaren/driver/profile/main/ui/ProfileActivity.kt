@@ -208,7 +208,7 @@ class ProfileActivity : DaggerAppCompatActivity(), ProfileContract.View {
     override fun showNameAndPicture(driverBasicInfo: DriverBasicInfo) {
         with(binding) {
             profileNameTv.text = driverBasicInfo.firstName
-            pictureView.loadCircleImage(driverBasicInfo.url, 2131231467)
+            pictureView.loadCircleImage(driverBasicInfo.url, R.drawable.placeholder_driver_picture)
         }
     }
 
