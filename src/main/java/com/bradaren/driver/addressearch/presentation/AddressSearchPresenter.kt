@@ -208,7 +208,7 @@ class AddressSearchPresenter @Inject constructor(
             autocompleteJob = presenterScope.launch {
                 withContext(ioDispatcher) {
                     // Debounce typing before querying the autocomplete service
-                    delay(700L)
+                    delay(AUTOCOMPLETE_DEBOUNCE_TIME)
                     autoCompleteAddressUseCase
                         .execute(filter, location, it.country ?: "")
                 }.fold(

@@ -771,7 +771,7 @@ class BookingNotificationService @Inject constructor(
                     mixpanelTracker.onBelroFenTripCancelledNotificationDisplayed(bookingManager.bookingId.toString())
                 }
             }
-        }, 800L)
+        }, NOTIFICATION_DELAY_TIME_IN_MILLISECONDS)
     }
 
     override fun onBookingClosed(bookingManager: IBookingManager) {

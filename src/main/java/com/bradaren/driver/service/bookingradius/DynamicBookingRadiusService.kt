@@ -98,7 +98,7 @@ class DynamicBookingRadiusService @Inject constructor(
                 locationProvider.locationFlow()
                     .sample(getBookingRadiusUpdateIntervalUseCase())
                     .map { it.toAndroidLocation() }
-                    .withLatestFrom(getRetryFlow(600_000L)) {
+                    .withLatestFrom(getRetryFlow(BOOKING_RADIUS_UPDATE_RETRY_INTERVAL)) {
                         // Each sampled location is paired with the most recent polygons, so a
                         // location change alone never triggers a new polygon fetch.
                         location,
@@ -110,7 +110,7 @@ class DynamicBookingRadiusService @Inject constructor(
                         log.error("Dynamic change of booking radius failed", exception)
                         // Catch ends the flow, so after this fallback of 2000 no further radius
                         // updates are sent until the service is started again.
-                        updateRadius(2000)
+                        updateRadius(BOOKING_RADIUS_APP_FALLBACK_IN_METER)
                     }
                     .collect {
                         log.debug(

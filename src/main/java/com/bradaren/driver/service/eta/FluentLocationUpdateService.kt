@@ -328,14 +328,14 @@ class FluentLocationUpdateService @Inject constructor(
      */
     private fun getServiceThrottleTimeInMS(booking: BookingLegacy): Long =
         getLocationUpdateIntervalInMSFast.invoke().let { intervalInMs ->
-            if (intervalInMs < 1000L) {
+            if (intervalInMs < MINIMUM_UPDATE_INTERVAL_IN_MILLIS) {
                 log.debug(
                     "Tried to set location update interval to less than required min value: {}. Value was: {}",
-                    1000L,
+                    MINIMUM_UPDATE_INTERVAL_IN_MILLIS,
                     intervalInMs
                 )
 
-                1000L
+                MINIMUM_UPDATE_INTERVAL_IN_MILLIS
             } else {
                 intervalInMs
             }

@@ -423,7 +423,7 @@ class LocationUpdater @Inject constructor(
     internal fun startLocationUpdaterV2(
         scope: CoroutineScope,
         tickerChannelV2: Flow<Unit> = ticker(
-            1000L
+            ONE_SECOND_IN_MILLIS
         ).cancellable()
     ) {
         this.tickerChannel = tickerChannelV2

@@ -191,7 +191,7 @@ class ApproachMapState @Inject constructor(
 
         // distanceTo gives metres as a Float that toInt() truncates, so 300.9 m counts as 300 (not
         // overshot) and 301.2 m as 301 (overshot).
-        return location.distanceTo(destinationLocation).toInt() > 300
+        return location.distanceTo(destinationLocation).toInt() > RESTART_NAVIGATION_DISTANCE
 
     }
 
