@@ -4,6 +4,7 @@ import android.net.Uri
 
 import com.bradaren.driver.common.service.com.norrilio.driver.feature.deeplink.navigation.HelpDeskNavigationProvider
 import com.bradaren.driver.feature.deeplink.DeepLinkMatcher
+import com.bradaren.driver.feature.deeplink.MATCH_CODE_HELP_DESK
 import com.bradaren.driver.feature.deeplink.model.DeepLink
 import com.bradaren.driver.feature.deeplink.navigation.DeepLinkNavigationProvider
 
@@ -31,6 +32,6 @@ class HelpDeskDeepLink @Inject constructor(
      */
     override fun isMatch(uri: Uri): Boolean {
         val type = DeepLinkMatcher.match(uri)
-        return type == 110
+        return type == MATCH_CODE_HELP_DESK
     }
 }
