@@ -93,8 +93,7 @@ class BookingService @Inject constructor(
     }
 
     private fun wasLastAdvanceBookingInPassengerInfo(bookingManager: IBookingManager): Boolean {
-        val lastInPassengerInfo: Boolean = bookingManager.bookingLegacy.showAgainEvenIfAlreadyShown
-        return lastInPassengerInfo
+        return bookingManager.bookingLegacy.showAgainEvenIfAlreadyShown
     }
 
     @Synchronized

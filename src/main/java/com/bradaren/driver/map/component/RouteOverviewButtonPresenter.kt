@@ -38,8 +38,7 @@ class RouteOverviewButtonPresenter @Inject constructor(
         // getFollowMyLocationChanges suspends, so it is fetched inside a coroutine. Every
         // onViewReady starts another collector in presenterScope.
         presenterScope.launch {
-            val followMyLocationChanges = mapProvider.getFollowMyLocationChanges()
-            followMyLocationChanges
+            mapProvider.getFollowMyLocationChanges()
                 .onEach { isFollowing ->
                     if (isFollowing) {
                         view?.showShowRouteOverviewAction()

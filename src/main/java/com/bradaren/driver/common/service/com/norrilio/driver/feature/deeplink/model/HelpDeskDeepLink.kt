@@ -31,7 +31,6 @@ class HelpDeskDeepLink @Inject constructor(
      * false.
      */
     override fun isMatch(uri: Uri): Boolean {
-        val type = DeepLinkMatcher.match(uri)
-        return type == MATCH_CODE_HELP_DESK
+        return DeepLinkMatcher.match(uri) == MATCH_CODE_HELP_DESK
     }
 }
