@@ -50,39 +50,38 @@ class DialogClickHandler(
             }
 
             2 -> {
-                val lTempBinding = primary as DialogDeveloperOptionsLocationSimulationLatLngBinding
-                val lTempLSFragment = secondary as LocationSimulationFragment
-                val lL = lTempBinding.latitudeInput.text.toString()
+                val binding = primary as DialogDeveloperOptionsLocationSimulationLatLngBinding
+                val fragment = secondary as LocationSimulationFragment
+                val latitudeText = binding.latitudeInput.text.toString()
                 // Latitude is checked before longitude. A blank field shows a toast and leaves the
                 // dialog open.
-                if (lL.isBlank()) lTempLSFragment.showToast(
+                if (latitudeText.isBlank()) fragment.showToast(
                     "Please, fill a latitude between -90.0 and 90.0"
                 )
                 else {
-                    val lLL = lTempBinding.longitudeInput.text.toString()
+                    val longitudeText = binding.longitudeInput.text.toString()
                     when {
-                        lLL.isBlank() -> lTempLSFragment.showToast(
+                        longitudeText.isBlank() -> fragment.showToast(
                             "Please, fill a longitude between -180.0 and 180.0"
                         )
                         else -> {
-                            // lAltitude holds the parsed latitude text.
-                            val lAltitude = lL.toDoubleOrNull() ?: Double.NaN
-                            val lLongitude = lLL.toDoubleOrNull() ?: Double.NaN
+                            val latitude = latitudeText.toDoubleOrNull() ?: Double.NaN
+                            val longitude = longitudeText.toDoubleOrNull() ?: Double.NaN
                             when {
                                 // Bounds are inclusive, so 90.0 and -180.0 pass while 90.1 shows a
                                 // toast.
-                                lAltitude >= -90.0 && lAltitude <= 90.0 -> {
+                                latitude >= -90.0 && latitude <= 90.0 -> {
                                     when {
-                                        lLongitude >= -180.0 && lLongitude <= 180.0 -> {
-                                            lTempLSFragment
-                                                .enableFakeLocation(lAltitude, lLongitude)
+                                        longitude >= -180.0 && longitude <= 180.0 -> {
+                                            fragment
+                                                .enableFakeLocation(latitude, longitude)
                                             // The dialog closes only after both coordinates pass.
                                             di.dismiss()
                                         }
-                                        else -> lTempLSFragment.showToast("Longitude must be between -180.0 and 180.0")
+                                        else -> fragment.showToast("Longitude must be between -180.0 and 180.0")
                                     }
                                 }
-                                else -> lTempLSFragment.showToast("Latitude must be between -90.0 and 90.0")
+                                else -> fragment.showToast("Latitude must be between -90.0 and 90.0")
                             }
                         }
                     }
