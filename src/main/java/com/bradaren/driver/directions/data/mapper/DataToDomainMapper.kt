@@ -31,9 +31,9 @@ import com.norrilio.driver.core.model.location.Bounds
  */
 private fun GoogleBoundsMessage?.mapBounds(): Bounds? {
     return this?.run {
-        val leg0 = northeast?.lat ?: 0.0
-        val leg1 = northeast?.lng ?: 0.0
-        val northeastBound = Coordinate(leg0, leg1)
+        val northeastLat = northeast?.lat ?: 0.0
+        val northeastLng = northeast?.lng ?: 0.0
+        val northeastBound = Coordinate(northeastLat, northeastLng)
 
         val southwestBound = Coordinate(southwest?.lat ?: 0.0, southwest?.lng ?: 0.0)
 
