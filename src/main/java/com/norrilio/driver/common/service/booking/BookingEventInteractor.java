@@ -68,7 +68,7 @@ public final class BookingEventInteractor {
                     @Override
                     public Boolean call(Object pair) {
                         try {
-                            return this.b((Pair) pair);
+                            return this.letsThrough((Pair) pair);
                         } catch (RuntimeException e) {
                             BookingEventInteractor.this.logger.error(e.getMessage(), e);
                             return false;
@@ -76,7 +76,7 @@ public final class BookingEventInteractor {
                     }
 
                     // Lets an event through unless the virtual rank state holds it back
-                    public final boolean b(Pair it) {
+                    public final boolean letsThrough(Pair it) {
                         // States NONE and ON_WAIT give true without looking at the booking. Any
                         // other state needs one of the exceptions below.
                         boolean result = true;
@@ -127,14 +127,14 @@ public final class BookingEventInteractor {
                     @Override
                     public void call(BookingEvent event) {
                         try {
-                            this.b((BookingEvent) event);
+                            this.dispatch((BookingEvent) event);
                         } catch (RuntimeException e) {
                             BookingEventInteractor.this.logger.error(e.getMessage(), e);
                         }
                     }
 
                     // Dispatches the event to every listener according to its type's ordinal
-                    public final void b(BookingEvent it) {
+                    public final void dispatch(BookingEvent it) {
                         BookingEventType type = it.type;
                         // An event with a null type reaches no listener.
                         if (type != null) {
@@ -283,10 +283,10 @@ public final class BookingEventInteractor {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        this.a(throwable);
+                        this.logError(throwable);
                     }
 
-                    public final void a(Throwable it) {
+                    public final void logError(Throwable it) {
                         // The error is logged with its message and stack trace and is not passed
                         // on.
                         BookingEventInteractor.this.logger.error(it.getMessage(), it);
