@@ -208,9 +208,9 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        this.checkDeviceStateAddOn.onWindowFocusChanged(z);
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        this.checkDeviceStateAddOn.onWindowFocusChanged(hasFocus);
+        super.onWindowFocusChanged(hasFocus);
     }
 
     public boolean isActivityResumed() {
