@@ -164,14 +164,14 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
         if (bookingManagerBridge != null) {
             bookingLegacy = (BookingLegacy) bookingManagerBridge.getBookingLegacyCompat();
         }
-        boolean z = false;
+        boolean isDestinationLocationSet = false;
         if (bookingLegacy != null) {
             boolean norrilioNow = bookingLegacy.isNorrilioNow();
             BookingRequest bookingRequest = bookingLegacy.getBookingRequest();
             if (bookingRequest != null) {
-                z = bookingRequest.isDestinationLocationSet();
+                isDestinationLocationSet = bookingRequest.isDestinationLocationSet();
             }
-            sendFollowUpClickEvent(autoAccepted, currentMapState, norrilioNow, z);
+            sendFollowUpClickEvent(autoAccepted, currentMapState, norrilioNow, isDestinationLocationSet);
             return;
         }
         sendFollowUpClickEvent(autoAccepted, currentMapState, false, false);
