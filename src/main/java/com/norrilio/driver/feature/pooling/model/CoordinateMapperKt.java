@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoordinateMapperKt {
     public static final GetGeohashesFromMatchRequest map(List<Coordinate> list) {
         Intrinsics.checkNotNullParameter(list, "$this$map");
-        ArrayList list2 = new ArrayList();
+        ArrayList apiCoordinates = new ArrayList();
         for (Coordinate coordinate : list) {
-            CollectionsKt.addAll(list2, CollectionsKt.listOf(new GeoCoordinateApiModel(coordinate.getLatitude(), coordinate.getLongitude())));
+            CollectionsKt.addAll(apiCoordinates, CollectionsKt.listOf(new GeoCoordinateApiModel(coordinate.getLatitude(), coordinate.getLongitude())));
         }
-        return new GetGeohashesFromMatchRequest(list2);
+        return new GetGeohashesFromMatchRequest(apiCoordinates);
     }
 }
