@@ -61,7 +61,7 @@ public final class BookingEventInteractor {
                     public Object call(BookingEvent event, VirtualRankState state) {
                         // The event goes in first and the state in second, and the later
                         // callbacks read them from there.
-                        return new Pair<>((BookingEvent) event, (VirtualRankState) state);
+                        return new Pair<>(event, state);
                     }
                 })
                 .filter(new Func1<Object, Boolean>() {
@@ -127,7 +127,7 @@ public final class BookingEventInteractor {
                     @Override
                     public void call(BookingEvent event) {
                         try {
-                            this.dispatch((BookingEvent) event);
+                            this.dispatch(event);
                         } catch (RuntimeException e) {
                             BookingEventInteractor.this.logger.error(e.getMessage(), e);
                         }
@@ -308,7 +308,7 @@ public final class BookingEventInteractor {
         Intrinsics.checkNotNullParameter(listener, "listener");
         HashMap result = this.listenersRefCount;
 
-        Integer start = (Integer)this.listenersRefCount.get(listener);
+        Integer start = this.listenersRefCount.get(listener);
         if (start == null) {
             start = 0;
         }
@@ -322,7 +322,7 @@ public final class BookingEventInteractor {
      */
     public final void removeListener(IBookingEventListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Integer count = (Integer)this.listenersRefCount.get(listener);
+        Integer count = this.listenersRefCount.get(listener);
         if (count == null) {
             count = 0;
         }

@@ -43,7 +43,7 @@ public abstract class AbstractBookingCommand implements IBookingCommand {
     @Override
     public boolean isReady() {
         // The booking passed to the predicate may be null, so predicates have to accept null.
-        return ((Boolean) getCanExecutePredicate().invoke(this.bookingManager.getBooking())).booleanValue();
+        return getCanExecutePredicate().invoke(this.bookingManager.getBooking()).booleanValue();
     }
 
     public void setBookingManager(IBookingManager iBookingManager) {

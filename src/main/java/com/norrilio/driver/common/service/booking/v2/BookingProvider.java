@@ -57,7 +57,7 @@ public final class BookingProvider {
         List<IBookingManager> list = new ArrayList<>(this.bookingManagers);
         Collection arrayList = new ArrayList();
         for (IBookingManager next : list) {
-            IBookingManager iBookingManager = (IBookingManager) next;
+            IBookingManager iBookingManager = next;
             if (iBookingManager.getBooking().isActive() && iBookingManager.isPoolingTour()) {
                 arrayList.add(next);
             }
@@ -76,7 +76,7 @@ public final class BookingProvider {
             // it again under the same lock.
             List<IBookingManager> activePoolingManagers = getActivePoolingManagers();
             if (activePoolingManagers.isEmpty()) {
-                iBookingManager = (IBookingManager) CollectionsKt.firstOrNull(getPreferredManagers());
+                iBookingManager = CollectionsKt.firstOrNull(getPreferredManagers());
             } else if (activePoolingManagers.size() != 1) {
                 // Candidates are ordered by the two pooling keys before priority is checked.
                 Iterable sortedManagers = CollectionsKt.sortedWith(getActivePoolingManagers(),
@@ -103,12 +103,12 @@ public final class BookingProvider {
                 // by the fallback keys.
                 if (iBookingManager == null) {
                     List<IBookingManager> activePoolingManagers2 = getActivePoolingManagers();
-                    iBookingManager = (IBookingManager) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(activePoolingManagers2,
+                    iBookingManager = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(activePoolingManagers2,
                             ComparisonsKt.compareBy(PoolingFallbackSortSelectors.PRIMARY_KEY, PoolingFallbackSortSelectors.SECONDARY_KEY)));
                 }
             } else {
                 // Exactly one pooling manager leads without any sorting.
-                iBookingManager = (IBookingManager) CollectionsKt.first(activePoolingManagers);
+                iBookingManager = CollectionsKt.first(activePoolingManagers);
             }
         }
         return iBookingManager;
@@ -123,7 +123,7 @@ public final class BookingProvider {
         List<IBookingManager> list = new ArrayList<>(this.bookingManagers);
         Collection arrayList2 = new ArrayList();
         for (IBookingManager next : list) {
-            IBookingManager iBookingManager = (IBookingManager) next;
+            IBookingManager iBookingManager = next;
             if (iBookingManager.getBooking().isActive() && !iBookingManager.getBooking().isFollowUp()) {
                 arrayList2.add(next);
             }
@@ -135,7 +135,7 @@ public final class BookingProvider {
             List<IBookingManager> list4 = list;
             Collection arrayList3 = new ArrayList();
             for (IBookingManager next2 : list4) {
-                if (((IBookingManager) next2).getBooking().isActiveFollowUp()) {
+                if (next2.getBooking().isActiveFollowUp()) {
                     arrayList3.add(next2);
                 }
             }
@@ -149,7 +149,7 @@ public final class BookingProvider {
         List<IBookingManager> list6 = list;
         Collection arrayList4 = new ArrayList();
         for (IBookingManager next3 : list6) {
-            if (((IBookingManager) next3).getBooking().isAcceptedFollowUp()) {
+            if (next3.getBooking().isAcceptedFollowUp()) {
                 arrayList4.add(next3);
             }
         }
