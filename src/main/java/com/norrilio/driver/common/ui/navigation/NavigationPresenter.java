@@ -204,7 +204,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
 
     @Override
     public boolean isMapReady() {
-        return (Boolean) this.navigationStartedRelay.getValue();
+        return this.navigationStartedRelay.getValue();
     }
 
     @Override

@@ -123,16 +123,16 @@ public class BookingIconView extends LinearLayout {
 
    private View createIconWithText(int iconResId, int stringResId) {
       TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.view_booking_icon_with_text, this, false);
-      ((TextView) view).setText(stringResId);
-      ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), iconResId), null, null, null);
+      view.setText(stringResId);
+      view.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), iconResId), null, null, null);
       view.setTag(iconResId);
       return view;
    }
 
    private View createIconWithCount(int iconResId, String count){
       TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.view_booking_icon_passenger_count, this, false);
-      ((TextView) view).setText(count);
-      ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), iconResId), null, null, null);
+      view.setText(count);
+      view.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), iconResId), null, null, null);
       view.setTag(iconResId);
       return view;
    }
