@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.peaktimes.di;
 
-import com.norrilio.driver.feature.peaktimes.repositories.api.DriverTurboRetrofitService;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
@@ -34,6 +32,6 @@ public final class CyleRenCloudModule_ProvideDriverTurboRetrofitServiceFactory i
     // after this factory is built.
     Retrofit retrofit = retrofitProvider.get();
     // Throws if the module returns null instead of a service.
-    return (DriverTurboRetrofitService) Preconditions.checkNotNullFromProvides(CyleRenCloudModule.INSTANCE.provideTurboRetrofitService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CyleRenCloudModule.INSTANCE.provideTurboRetrofitService(retrofit));
   }
 }

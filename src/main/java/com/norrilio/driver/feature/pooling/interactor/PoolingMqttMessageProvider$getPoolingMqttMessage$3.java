@@ -19,6 +19,6 @@ public final class PoolingMqttMessageProvider$getPoolingMqttMessage$3<T, R> impl
     public PoolingMqttMessage call(byte[] it) {
         Gson gson = this.this$0.gson;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        return (PoolingMqttMessage) gson.fromJson(new String(it, Charsets.UTF_8), PoolingMqttMessage.class);
+        return gson.fromJson(new String(it, Charsets.UTF_8), PoolingMqttMessage.class);
     }
 }

@@ -192,7 +192,7 @@ public class MapStateController implements IBookingEventListener {
     @Override public void onOfferCanceled(IBookingManager bookingManager) {
         if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
             BookingLegacy booking = bookingManager.getBookingLegacy();
-            IBookingManager activeBookingManager = (IBookingManager) bookingSource.currentBestOffer();
+            IBookingManager activeBookingManager = bookingSource.currentBestOffer();
             logger.debug("Closing cancelled booking {}", booking);
 
             if (booking.isPoolingTour()) {
@@ -331,7 +331,7 @@ public class MapStateController implements IBookingEventListener {
                     .subscribe(mapState -> {
                         // currentState tracks the last non-null state from the stream, which
                         // showDefaultState reads through isDisplayedState.
-                        currentState = (MapState) mapState;
+                        currentState = mapState;
                         refreshState();
                     });
         }
@@ -636,7 +636,7 @@ public class MapStateController implements IBookingEventListener {
     }
 
     public final void showDefaultState() {
-        final IBookingManager manager = (IBookingManager) bookingSource.latestOffer();
+        final IBookingManager manager = bookingSource.latestOffer();
         boolean isOnMyWayEnabled = settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY);
         boolean areStatesHandled = false;
         if (isOnMyWayEnabled){
