@@ -13,6 +13,7 @@ import com.norrilio.driver.feature.prebookingg.databinding.PrebookingBookingOpti
 import com.norrilio.driver.feature.prebookingg.databinding.ViewBookingIconPassengerCountBinding
 import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
+import taxi.android.driver.R
 
 class BookingOptionsView @JvmOverloads constructor(
     context: Context,
@@ -48,8 +49,8 @@ class BookingOptionsView @JvmOverloads constructor(
             when (icon) {
                 is BookingIcon.Persons -> {
                     val label = icon.numberOfSeats.toString()
-                    // Passenger-count drawable, referenced by its compiled resource id
-                    val drawable = ContextCompat.getDrawable(context, 2131231447)
+                    // Passenger-count drawable
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.ic_booking_icon_passenger_count)
                     // Inflated on the first access to value; the same instance is reused when the
                     // view is added below.
                     val itemView = lazy(LazyThreadSafetyMode.NONE) {
@@ -59,7 +60,7 @@ class BookingOptionsView @JvmOverloads constructor(
 
                     bookingOptionView.text = label
                     // Tags the view with the drawable id, as the other branch does with iconRes.
-                    bookingOptionView.tag = 2131231447
+                    bookingOptionView.tag = R.drawable.ic_booking_icon_passenger_count
                     // Places the drawable on the absolute left, unlike the other branch, which
                     // uses the start side and so follows right-to-left layouts.
                     bookingOptionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

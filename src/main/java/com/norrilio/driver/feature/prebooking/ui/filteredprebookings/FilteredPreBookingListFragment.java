@@ -89,7 +89,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         // filters.
         tvEmptyHeadline.setText(com.bradaren.driver.string.R.string.prebooklist_filtered_empty_screen_headline);
         tvEmptyDescription.setText(com.bradaren.driver.string.R.string.prebooklist_filtered_empty_screen_description);
-        ivEmpty.setImageResource(2131231489);
+        ivEmpty.setImageResource(R.drawable.illu_prebook_list_filtered_empty);
         filterContainer.setVisibility(View.VISIBLE);
     }
 
@@ -106,7 +106,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         tvEmptyHeadline.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_headline_recommended_with_filter);
         tvEmptyDescription.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_description_recommended_with_filter);
         vEmptyFilterHint.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_recommended_filter_hint);
-        ivEmpty.setImageResource(2131231489);
+        ivEmpty.setImageResource(R.drawable.illu_prebook_list_filtered_empty);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         // INVISIBLE keeps the space of the hint in the layout. The blocked message uses GONE
         // instead.
         vEmptyFilterHint.setVisibility(View.INVISIBLE);
-        ivEmpty.setImageResource(2131231198);
+        ivEmpty.setImageResource(R.drawable.illu_prebook_list_restricted);
 
         filterContainer.setVisibility(View.GONE);
     }
@@ -217,7 +217,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
     public void showBlockedMessage() {
         tvEmptyHeadline.setText("");
         tvEmptyDescription.setText(com.bradaren.driver.string.R.string.dialog_driver_block_prebooks_documents_title);
-        ivEmpty.setImageResource(2131231198);
+        ivEmpty.setImageResource(R.drawable.illu_prebook_list_restricted);
 
         vEmptyFilterHint.setVisibility(View.GONE);
         filterContainer.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
     public void showRestrictedEmptyListWithCompleteAcceptedPrebooking() {
         tvEmptyHeadline.setText(com.bradaren.driver.string.R.string.dialog_driver_block_accepted_preboks_list);
         tvEmptyDescription.setText("");
-        ivEmpty.setImageResource(2131231198);
+        ivEmpty.setImageResource(R.drawable.illu_prebook_list_restricted);
 
         vEmptyFilterHint.setVisibility(View.INVISIBLE);
         filterContainer.setVisibility(View.GONE);
