@@ -84,7 +84,7 @@ class TaximeterConfirmationActivity : AppCompatActivity(), TaximeterConfirmation
         when (confirmationPresenter.screenType) {
             TAXIMETER_DISCOUNT_FARE -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
             TAXIMETER_FIXED_FARE -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
-            TAXIMETER_OFF -> confirmationPresenter.view?.setConfirmationImage(2131231640)
+            TAXIMETER_OFF -> confirmationPresenter.view?.setConfirmationImage(R.drawable.illu_taximeter_off)
             else -> throw UnExpectedStateException("${confirmationPresenter.screenType} not expected here")
         }
 

@@ -10,7 +10,7 @@ import com.bradaren.driver.string.R
  * page order.
  */
 internal object ComposableSingletons {
-    // Image arguments are the raw drawable resource ids of the onboarding pages
+    // Image arguments are the drawable resource ids of the onboarding pages
     val onBoardingPagerLambda: @Composable PagerScope.(page: Int) -> Unit = {
         val screen = onBoardingScreens[it]
         when (screen) {
@@ -20,7 +20,7 @@ internal object ComposableSingletons {
                 ContentOnboardingPage(
                     title = stringResource(id = R.string.taxi_heatmap_onboarding_page1_title),
                     description = stringResource(id = R.string.taxi_heatmap_onboarding_page1_body),
-                    image = 2131231450
+                    image = taxi.android.driver.R.drawable.illu_headlights_onboarding_page_1
                 )
             }
 
@@ -28,7 +28,7 @@ internal object ComposableSingletons {
                 ContentOnboardingPage(
                     title = stringResource(id = R.string.taxi_heatmap_onboarding_page2_title),
                     description = stringResource(id = R.string.taxi_heatmap_onboarding_page2_body),
-                    image = 2131231451
+                    image = taxi.android.driver.R.drawable.illu_headlights_onboarding_page_2
                 )
             }
 
@@ -36,7 +36,7 @@ internal object ComposableSingletons {
                 ContentOnboardingPage(
                     title = stringResource(id = R.string.taxi_heatmap_onboarding_page3_title),
                     description = stringResource(id = R.string.taxi_heatmap_onboarding_page3_body),
-                    image = 2131231452
+                    image = taxi.android.driver.R.drawable.illu_headlights_onboarding_page_3
                 )
             }
 

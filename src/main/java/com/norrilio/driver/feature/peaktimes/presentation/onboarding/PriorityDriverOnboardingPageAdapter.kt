@@ -50,7 +50,7 @@ internal class PriorityDriverOnboardingPageAdapter(fragmentManager: FragmentMana
 
     private val page3 by lazy(LazyThreadSafetyMode.NONE) {
         PriorityDriverOnboardingPageFragment.newInstance(PriorityDriverOnboardingPageAdapter.Page(
-            2131231520,
+            R.drawable.illu_priority_driver_onboarding_page_3,
             com.bradaren.driver.string.R.string.priority_driver_onboarding_page3_header,
             com.bradaren.driver.string.R.string.priority_driver_onboarding_page3_body
         ))
