@@ -55,7 +55,7 @@ public final class BookingEventInteractor {
         new CompositeSubscription();
         // The callbacks below pair each booking event with a virtual rank state, test the pair,
         // strip the state off again and dispatch the event. Errors are only logged.
-        Subscription eventSubscription = bookingEventSubscriber.getEvents()
+        this.subscription = bookingEventSubscriber.getEvents()
                 .withLatestFrom(virtualRankService.getState().startWith(VirtualRankState.NONE), new Func2<BookingEvent, VirtualRankState, Object>() {
                     @Override
                     public Object call(BookingEvent event, VirtualRankState state) {
@@ -293,8 +293,6 @@ public final class BookingEventInteractor {
                     }
                 });
 
-
-        this.subscription = eventSubscription;
         // The injected stream becomes a listener once, after the subscription exists. It must
         // implement IBookingEventListener or this cast fails during construction.
         this.addListener((IBookingEventListener)bookingEventListenerStream);
@@ -306,14 +304,12 @@ public final class BookingEventInteractor {
      */
     public final void addListener(IBookingEventListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        HashMap result = this.listenersRefCount;
-
         Integer start = this.listenersRefCount.get(listener);
         if (start == null) {
             start = 0;
         }
 
-        result.put(listener, start + 1);
+        this.listenersRefCount.put(listener, start + 1);
         this.listeners.add(listener);
     }
 

@@ -132,9 +132,8 @@ public final class BookingProvider {
         // An empty first tier becomes null so the next tier is tried.
         List<IBookingManager> list3 = (!(!list2.isEmpty()) || !true) ? null : list2;
         if (list3 == null) {
-            List<IBookingManager> list4 = list;
             Collection arrayList3 = new ArrayList();
-            for (IBookingManager next2 : list4) {
+            for (IBookingManager next2 : list) {
                 if (next2.getBooking().isActiveFollowUp()) {
                     arrayList3.add(next2);
                 }
@@ -146,9 +145,8 @@ public final class BookingProvider {
             return list3;
         }
         // The last tier is returned even if empty.
-        List<IBookingManager> list6 = list;
         Collection arrayList4 = new ArrayList();
-        for (IBookingManager next3 : list6) {
+        for (IBookingManager next3 : list) {
             if (next3.getBooking().isAcceptedFollowUp()) {
                 arrayList4.add(next3);
             }
