@@ -41,10 +41,8 @@ public final class SystemHealthService {
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
 
         // Both subjects start empty and replay their latest value to new subscribers.
-        BehaviorSubject<ConnectivityProblem> create = BehaviorSubject.create();
-        this.connectivityProblemSubject = create;
-        BehaviorSubject<ConnectivityProblem> create2 = BehaviorSubject.create();
-        this.networkActivitySubject = create2;
+        this.connectivityProblemSubject = BehaviorSubject.create();
+        this.networkActivitySubject = BehaviorSubject.create();
         // Location update failures report only on networkActivitySubject and never set
         // connectivityLost.
         locationUpdater.setSendLocationUpdateListener(new ILocationUpdater.LocationUpdaterListener() {

@@ -120,11 +120,9 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         this.navigationStateProvider = navigationStateProvider;
         this.surgeHeatmapDelegate = surgeHeatMapDelegate;
         this.annotationsByType = new HashMap<>();
-        BehaviorRelay<Boolean> navigationStartedRelay = BehaviorRelay.create(false);
-        this.navigationStartedRelay = navigationStartedRelay;
+        this.navigationStartedRelay = BehaviorRelay.create(false);
         this.virtualRankDisposable = new BooleanSubscription();
-        Logger logger = LoggerFactory.getLogger(NavigationPresenter.class);
-        this.logger = logger;
+        this.logger = LoggerFactory.getLogger(NavigationPresenter.class);
         this.markerClickedListener$delegate = LazyKt.lazy(new NavigationPresenter$markerClickedListener$2(this));
         // The controller's map points back here, so controller calls such as resetCamera re-enter
         // this presenter.
