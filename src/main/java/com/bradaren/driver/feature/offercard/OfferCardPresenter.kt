@@ -187,8 +187,7 @@ internal class OfferCardPresenter @Inject constructor(
         showingOffer = multiOfferService.latestOffer()
 
         showingOffer?.bookingId?.let { id ->
-            val wasOfferReceivedInBackground: Boolean = wasOfferReceivedInBackgroundUseCase.invoke(id)
-            this.wasOfferReceivedInBackground = wasOfferReceivedInBackground
+            this.wasOfferReceivedInBackground = wasOfferReceivedInBackgroundUseCase.invoke(id)
         }
         return showingOffer
     }

@@ -47,9 +47,7 @@ class AddressPatternFormatter @Inject constructor() {
                 val isPlaceholderFilled: Boolean
                 when (component) {
                     POSTAL_CODE -> {
-                        val isZipFilled: Boolean
-                        isZipFilled = location.cityCode != null
-                        isPlaceholderFilled = isZipFilled
+                        isPlaceholderFilled = location.cityCode != null
                         addressFormat = replacePlaceholder(
                             addressFormat,
                             POSTAL_CODE,
@@ -57,8 +55,7 @@ class AddressPatternFormatter @Inject constructor() {
                         ).second
                     }
                     ESTABLISHMENT -> {
-                        val isEstablishmentFilled = location.establishment != null
-                        isPlaceholderFilled = isEstablishmentFilled
+                        isPlaceholderFilled = location.establishment != null
                         addressFormat = replacePlaceholder(
                             addressFormat,
                             ESTABLISHMENT,
@@ -66,8 +63,7 @@ class AddressPatternFormatter @Inject constructor() {
                         ).second
                     }
                     STREET_NAME -> {
-                        val isStreetNameFilled = location.streetName != null
-                        isPlaceholderFilled = isStreetNameFilled
+                        isPlaceholderFilled = location.streetName != null
                         addressFormat = replacePlaceholder(
                             addressFormat,
                             STREET_NAME,
@@ -75,8 +71,7 @@ class AddressPatternFormatter @Inject constructor() {
                         ).second
                     }
                     STREET_NUMBER -> {
-                        val isStreetNumberFilled = location.streetNumber != null
-                        isPlaceholderFilled = isStreetNumberFilled
+                        isPlaceholderFilled = location.streetNumber != null
                         addressFormat = replacePlaceholder(
                             addressFormat,
                             STREET_NUMBER,
@@ -84,8 +79,7 @@ class AddressPatternFormatter @Inject constructor() {
                         ).second
                     }
                     LOCALITY -> {
-                        val isLocalityFilled = location.cityName != null
-                        isPlaceholderFilled = isLocalityFilled
+                        isPlaceholderFilled = location.cityName != null
                         addressFormat = replacePlaceholder(
                             addressFormat,
                             LOCALITY,
