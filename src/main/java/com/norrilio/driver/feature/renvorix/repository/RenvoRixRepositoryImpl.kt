@@ -47,8 +47,7 @@ class RenvoRixRepositoryImpl @Inject constructor(
     override fun observeEvents(): Observable<RenvoRixEvent> {
         subscription.unsubscribe()
         // Polls the accepted prebookings every 10 seconds
-        val tour = Observable.interval(1L, 10L, TimeUnit.SECONDS, Schedulers.computation())
-        subscription = tour
+        subscription = Observable.interval(1L, 10L, TimeUnit.SECONDS, Schedulers.computation())
             .onBackpressureDrop()
             .map {
                 // Called on every tick, so accepted prebookings are fetched afresh each time.
