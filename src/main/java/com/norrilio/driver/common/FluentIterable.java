@@ -26,13 +26,13 @@ public final class FluentIterable<T> {
      * Eager: the predicate runs once per element right away, and the result wraps a new list. An
      * empty source gives an empty result.
      */
-    public final FluentIterable<T> filter(Function1<? super T, Boolean> function1) {
-        Intrinsics.checkNotNullParameter(function1, "param");
+    public final FluentIterable<T> filter(Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "param");
         Companion companion2 = companion;
         Iterable<T> iterable = this.iterable;
         Collection<T> destination = new ArrayList<>();
         for (T element : iterable) {
-            if (function1.invoke(element).booleanValue()) {
+            if (predicate.invoke(element).booleanValue()) {
                 destination.add(element);
             }
         }
@@ -46,15 +46,15 @@ public final class FluentIterable<T> {
         return CollectionsKt.toList(this.iterable);
     }
 
-    public final <R> FluentIterable<R> map(Function1<? super T, ? extends R> function1) {
-        Intrinsics.checkNotNullParameter(function1, "transform");
+    public final <R> FluentIterable<R> map(Function1<? super T, ? extends R> transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
         Companion companion2 = companion;
         Iterable<T> iterable = this.iterable;
         // Presizes to the source size when it is a Collection, otherwise to 10. For example, a
         // 3-element list reserves 3 slots.
         ArrayList<R> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (T item : iterable) {
-            destination.add(function1.invoke(item));
+            destination.add(transform.invoke(item));
         }
         return companion2.create(destination);
     }

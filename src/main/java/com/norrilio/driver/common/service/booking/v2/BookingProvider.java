@@ -41,11 +41,11 @@ public final class BookingProvider {
      * Runs the block while holding the list's monitor, so no wrapped add or remove can interleave
      * with it.
      */
-    public final void withManagers(Function1<? super List<IBookingManager>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public final void withManagers(Function1<? super List<IBookingManager>, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         List<IBookingManager> list = this.bookingManagers;
         synchronized (list) {
-            function1.invoke(list);
+            block.invoke(list);
         }
     }
 
