@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.driverrating.di;
 
-import com.norrilio.driver.feature.driverrating.api.DriverRatingRetrofitService;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -31,7 +29,7 @@ public final class DriverRatingRetrofitModule_ProvideDriverRatingRetrofitService
         Retrofit retrofit = retrofitProvider.get();
         // The Retrofit instance is fetched on every call before the module method runs. A null
         // result throws here instead of reaching injected classes.
-        return (DriverRatingRetrofitService) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 DriverRatingRetrofitModule.INSTANCE.provideDriverRatingRetrofitService(retrofit));
     }
 }

@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.feedback.di;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,6 +30,6 @@ public final class FeedbackProfileModule_ProvideProfileSharedPreferencesFactory 
   @Override
   public final Object get() {
     // If the module returns null, an exception is thrown here instead of the null being handed on.
-    return (SharedPreferences) Preconditions.checkNotNullFromProvides(module.provideProfileSharedPreferences(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileSharedPreferences(contextProvider.get()));
   }
 }
