@@ -164,7 +164,7 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
                         // load driver's first name
                         binding.driverProfileLoadingState.visibility = View.GONE
                         binding.driverProfileLoadedState.visibility = View.VISIBLE
-                        binding.profilePic.loadCircleImage(profile.picture, 2131231467)
+                        binding.profilePic.loadCircleImage(profile.picture, R.drawable.placeholder_driver_picture)
                         binding.greetingsMessageFirstName.text = profile.firstName
                         binding.continueWithDriverContent.visibility = View.INVISIBLE
                         binding.loader.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
                         // display button for driver confirmation
                         binding.driverProfileLoadingState.visibility = View.GONE
                         binding.driverProfileLoadedState.visibility = View.VISIBLE
-                        binding.profilePic.loadCircleImage(profile.picture, 2131231467)
+                        binding.profilePic.loadCircleImage(profile.picture, R.drawable.placeholder_driver_picture)
                         binding.greetingsMessageFirstName.text = profile.firstName
                         binding.continueWithDriverContent.visibility = View.VISIBLE
                         binding.loader.visibility = View.GONE

@@ -254,7 +254,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
     public void showLicenseSaved()
     {
         // Resets the back image to a fixed drawable resource.
-        backImage.setImageDrawable(ContextCompat.getDrawable(this, 2131231494));
+        backImage.setImageDrawable(ContextCompat.getDrawable(this, taxi.android.driver.R.drawable.registration_placeholder_document));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
     @Override
     public void showCaptureHint()
     {
-        frontImage.setImageDrawable(ContextCompat.getDrawable(this, 2131231494));
+        frontImage.setImageDrawable(ContextCompat.getDrawable(this, taxi.android.driver.R.drawable.registration_placeholder_document));
     }
 
     @Override
