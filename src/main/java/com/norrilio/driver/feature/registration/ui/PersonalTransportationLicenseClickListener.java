@@ -93,26 +93,25 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 if (driver.getPersonalTransportationLicenceExpirationDate() != null) {
                     instance.setTimeInMillis(driver.getPersonalTransportationLicenceExpirationDate().longValue());
                 }
-                // This is tomorrow, via DAY_OF_YEAR (6). Its time is moved to 23:59:59.999 further
-                // down.
+                // This is tomorrow. Its time is moved to 23:59:59.999 further down.
                 Calendar instance2 = Calendar.getInstance();
-                instance2.add(6, 1);
-                instance2.set(10, 0);
-                instance2.set(12, 0);
-                instance2.set(13, 0);
+                instance2.add(Calendar.DAY_OF_YEAR, 1);
+                instance2.set(Calendar.HOUR, 0);
+                instance2.set(Calendar.MINUTE, 0);
+                instance2.set(Calendar.SECOND, 0);
                 RegistrationDateSetListener registrationDateSetListener = new RegistrationDateSetListener(personalTransportationLicenseActivity, driver, 0);
                 // Calendar months are zero-based, which matches what DatePickerDialog expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(personalTransportationLicenseActivity, registrationDateSetListener, instance.get(1), instance.get(2), instance.get(5));
-                instance2.set(11, instance2.getMaximum(11));
-                instance2.set(12, instance2.getMaximum(12));
-                instance2.set(13, instance2.getMaximum(13));
-                instance2.set(14, instance2.getMaximum(14));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(personalTransportationLicenseActivity, registrationDateSetListener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+                instance2.set(Calendar.HOUR_OF_DAY, instance2.getMaximum(Calendar.HOUR_OF_DAY));
+                instance2.set(Calendar.MINUTE, instance2.getMaximum(Calendar.MINUTE));
+                instance2.set(Calendar.SECOND, instance2.getMaximum(Calendar.SECOND));
+                instance2.set(Calendar.MILLISECOND, instance2.getMaximum(Calendar.MILLISECOND));
                 // Both calendars are pushed to the last millisecond of their day, so the
                 // comparison below is by day only.
-                instance.set(11, instance.getMaximum(11));
-                instance.set(12, instance.getMaximum(12));
-                instance.set(13, instance.getMaximum(13));
-                instance.set(14, instance.getMaximum(14));
+                instance.set(Calendar.HOUR_OF_DAY, instance.getMaximum(Calendar.HOUR_OF_DAY));
+                instance.set(Calendar.MINUTE, instance.getMaximum(Calendar.MINUTE));
+                instance.set(Calendar.SECOND, instance.getMaximum(Calendar.SECOND));
+                instance.set(Calendar.MILLISECOND, instance.getMaximum(Calendar.MILLISECOND));
                 // The earliest selectable date is tomorrow, unless the stored expiration date lies before it
                 if (instance.getTime().after(instance2.getTime())) {
                     // When the stored date is later than tomorrow, the minimum lies within
@@ -123,10 +122,10 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                     // selectable. For example, a stored date of yesterday makes yesterday
                     // 00:00:00.000 the minimum. With no stored date, today 00:00:00.000 is the
                     // minimum.
-                    instance.set(11, instance.getMinimum(11));
-                    instance.set(12, instance.getMinimum(12));
-                    instance.set(13, instance.getMinimum(13));
-                    instance.set(14, instance.getMinimum(14));
+                    instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
+                    instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
+                    instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
+                    instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
                     datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
                 }
                 datePickerDialog.show();

@@ -29,7 +29,7 @@ public final class ProfileDataClickListener implements View.OnClickListener {
                 ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // z is true only on API 33 (Android 13) or later. Being local, it is reset on
                 // every click.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     z = false;
                 }
                 ((ProfileDataPresenter) presenter).onSelectPictureClicked(z);
@@ -37,7 +37,7 @@ public final class ProfileDataClickListener implements View.OnClickListener {
             case 1:
                 ProfileDataActivity profileDataActivity2 = this.activity;
                 ProfileDataContract.Presenter presenter2 = profileDataActivity2.presenter;
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     z = false;
                 }
                 ((ProfileDataPresenter) presenter2).onSelectPictureClicked(z);

@@ -28,7 +28,7 @@ public final class ProfileDataDialogClickListener implements DialogInterface.OnC
                 ProfileDataActivity profileDataActivity = this.activity;
                 ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // z is true only on API 33 or later, as in ProfileDataClickListener.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     z = false;
                 }
                 ((ProfileDataPresenter) presenter).onPermissionsDialogShown(z);

@@ -15,7 +15,7 @@ public final class ProfileDataKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         ProfileDataActivity profileDataActivity = this.activity;
         // Only react to the Enter key being pressed down
-        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         profileDataActivity.refreshPasswordSection();

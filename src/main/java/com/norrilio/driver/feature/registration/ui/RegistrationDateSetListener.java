@@ -40,7 +40,7 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 // unchanged. The time is local midnight and the milliseconds are cleared below, so
                 // the stored value is the start of the chosen day.
                 expirationDate.set(i, i2, i3, 0, 0, 0);
-                expirationDate.set(14, 0);
+                expirationDate.set(Calendar.MILLISECOND, 0);
                 licenceDriver.setPersonalTransportationLicenceExpirationDate(expirationDate.getTimeInMillis());
                 personalTransportationLicenseActivity.expirationDateText.setText(personalTransportationLicenseActivity.dateTimeFormatter.formatDate(expirationDate.getTime()));
                 // This is checked only after the date is stored, so the button reflects the new
@@ -52,7 +52,7 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 Driver driver = (Driver) obj;
                 Calendar instance = Calendar.getInstance();
                 instance.set(i, i2, i3, 0, 0, 0);
-                instance.set(14, 0);
+                instance.set(Calendar.MILLISECOND, 0);
                 driver.setDateOfBirth(Long.valueOf(instance.getTimeInMillis()));
                 profileDataActivity.dateOfBirthText.setText(profileDataActivity.dateFormatter.formatDate(instance.getTime()));
                 profileDataActivity.nextButton.setEnabled(profileDataActivity.registrationService.isAccountDataComplete());

@@ -54,7 +54,7 @@ class TermsAndConditionsActivity : DaggerAppCompatActivity(), TermsAndConditions
     private fun onProfessionalStatusArgumentReceived() {
         intent.extras?.let {
             // The typed getParcelable overload only exists from API 33 on
-            val termsAndConditionsInfo = if (Build.VERSION.SDK_INT >= 33) {
+            val termsAndConditionsInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARG_TERMS_AND_CONDITIONS_INFO, TermsAndConditionsInfo::class.java)
             } else {
                 it.getParcelable<TermsAndConditionsInfo>(ARG_TERMS_AND_CONDITIONS_INFO)
