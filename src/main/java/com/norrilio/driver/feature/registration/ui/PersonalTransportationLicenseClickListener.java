@@ -20,14 +20,14 @@ public final class PersonalTransportationLicenseClickListener implements View.On
     public final int id;
     public final PersonalTransportationLicenseActivity activity;
 
-    public PersonalTransportationLicenseClickListener(PersonalTransportationLicenseActivity personalTransportationLicenseActivity, int i) {
-        this.id = i;
+    public PersonalTransportationLicenseClickListener(PersonalTransportationLicenseActivity personalTransportationLicenseActivity, int id) {
+        this.id = id;
         this.activity = personalTransportationLicenseActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean z = false;
+        boolean documentStored = false;
         switch (this.id) {
             case 0:
                 // The click is tracked before the view check, so it is recorded even when the
@@ -36,12 +36,12 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter.getRegistrationTracker()).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture1", null);
                 PersonalTransportationLicenseContract.View view2 = personalTransportationLicensePresenter.getView();
                 if (view2 != null) {
-                    // z stays false unless a front document is already stored, so the options know
+                    // documentStored stays false unless a front document is already stored, so the options know
                     // whether one exists. With no view, nothing is shown.
                     if (personalTransportationLicensePresenter.currentDriver().getLicenceDocumentFront() != null) {
-                        z = true;
+                        documentStored = true;
                     }
-                    view2.setUploadEnabled(z);
+                    view2.setUploadEnabled(documentStored);
                     return;
                 }
                 return;
@@ -51,9 +51,9 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 PersonalTransportationLicenseContract.View view3 = personalTransportationLicensePresenter2.getView();
                 if (view3 != null) {
                     if (personalTransportationLicensePresenter2.currentDriver().getLicenceDocumentFront() != null) {
-                        z = true;
+                        documentStored = true;
                     }
-                    view3.setUploadEnabled(z);
+                    view3.setUploadEnabled(documentStored);
                     return;
                 }
                 return;
@@ -63,9 +63,9 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 PersonalTransportationLicenseContract.View view4 = personalTransportationLicensePresenter3.getView();
                 if (view4 != null) {
                     if (personalTransportationLicensePresenter3.currentDriver().getLicenceDocumentBack() != null) {
-                        z = true;
+                        documentStored = true;
                     }
-                    view4.setSubmitEnabled(z);
+                    view4.setSubmitEnabled(documentStored);
                     return;
                 }
                 return;
@@ -75,9 +75,9 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 PersonalTransportationLicenseContract.View view5 = personalTransportationLicensePresenter4.getView();
                 if (view5 != null) {
                     if (personalTransportationLicensePresenter4.currentDriver().getLicenceDocumentBack() != null) {
-                        z = true;
+                        documentStored = true;
                     }
-                    view5.setSubmitEnabled(z);
+                    view5.setSubmitEnabled(documentStored);
                     return;
                 }
                 return;
@@ -89,44 +89,44 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 // A stored expiration date preselects the picker. Without one, the picker opens on
                 // today.
                 Driver driver = personalTransportationLicenseActivity.registrationService.getRegistrationData().getDriver();
-                Calendar instance = Calendar.getInstance();
+                Calendar initialDate = Calendar.getInstance();
                 if (driver.getPersonalTransportationLicenceExpirationDate() != null) {
-                    instance.setTimeInMillis(driver.getPersonalTransportationLicenceExpirationDate().longValue());
+                    initialDate.setTimeInMillis(driver.getPersonalTransportationLicenceExpirationDate().longValue());
                 }
                 // This is tomorrow. Its time is moved to 23:59:59.999 further down.
-                Calendar instance2 = Calendar.getInstance();
-                instance2.add(Calendar.DAY_OF_YEAR, 1);
-                instance2.set(Calendar.HOUR, 0);
-                instance2.set(Calendar.MINUTE, 0);
-                instance2.set(Calendar.SECOND, 0);
+                Calendar tomorrow = Calendar.getInstance();
+                tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+                tomorrow.set(Calendar.HOUR, 0);
+                tomorrow.set(Calendar.MINUTE, 0);
+                tomorrow.set(Calendar.SECOND, 0);
                 RegistrationDateSetListener registrationDateSetListener = new RegistrationDateSetListener(personalTransportationLicenseActivity, driver, 0);
                 // Calendar months are zero-based, which matches what DatePickerDialog expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(personalTransportationLicenseActivity, registrationDateSetListener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
-                instance2.set(Calendar.HOUR_OF_DAY, instance2.getMaximum(Calendar.HOUR_OF_DAY));
-                instance2.set(Calendar.MINUTE, instance2.getMaximum(Calendar.MINUTE));
-                instance2.set(Calendar.SECOND, instance2.getMaximum(Calendar.SECOND));
-                instance2.set(Calendar.MILLISECOND, instance2.getMaximum(Calendar.MILLISECOND));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(personalTransportationLicenseActivity, registrationDateSetListener, initialDate.get(Calendar.YEAR), initialDate.get(Calendar.MONTH), initialDate.get(Calendar.DAY_OF_MONTH));
+                tomorrow.set(Calendar.HOUR_OF_DAY, tomorrow.getMaximum(Calendar.HOUR_OF_DAY));
+                tomorrow.set(Calendar.MINUTE, tomorrow.getMaximum(Calendar.MINUTE));
+                tomorrow.set(Calendar.SECOND, tomorrow.getMaximum(Calendar.SECOND));
+                tomorrow.set(Calendar.MILLISECOND, tomorrow.getMaximum(Calendar.MILLISECOND));
                 // Both calendars are pushed to the last millisecond of their day, so the
                 // comparison below is by day only.
-                instance.set(Calendar.HOUR_OF_DAY, instance.getMaximum(Calendar.HOUR_OF_DAY));
-                instance.set(Calendar.MINUTE, instance.getMaximum(Calendar.MINUTE));
-                instance.set(Calendar.SECOND, instance.getMaximum(Calendar.SECOND));
-                instance.set(Calendar.MILLISECOND, instance.getMaximum(Calendar.MILLISECOND));
+                initialDate.set(Calendar.HOUR_OF_DAY, initialDate.getMaximum(Calendar.HOUR_OF_DAY));
+                initialDate.set(Calendar.MINUTE, initialDate.getMaximum(Calendar.MINUTE));
+                initialDate.set(Calendar.SECOND, initialDate.getMaximum(Calendar.SECOND));
+                initialDate.set(Calendar.MILLISECOND, initialDate.getMaximum(Calendar.MILLISECOND));
                 // The earliest selectable date is tomorrow, unless the stored expiration date lies before it
-                if (instance.getTime().after(instance2.getTime())) {
+                if (initialDate.getTime().after(tomorrow.getTime())) {
                     // When the stored date is later than tomorrow, the minimum lies within
                     // tomorrow, so today and earlier cannot be picked.
-                    datePickerDialog.getDatePicker().setMinDate(instance2.getTimeInMillis());
+                    datePickerDialog.getDatePicker().setMinDate(tomorrow.getTimeInMillis());
                 } else {
                     // The minimum becomes the start of the stored day, so that day stays
                     // selectable. For example, a stored date of yesterday makes yesterday
                     // 00:00:00.000 the minimum. With no stored date, today 00:00:00.000 is the
                     // minimum.
-                    instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
-                    instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
-                    instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
-                    instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
-                    datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
+                    initialDate.set(Calendar.HOUR_OF_DAY, initialDate.getMinimum(Calendar.HOUR_OF_DAY));
+                    initialDate.set(Calendar.MINUTE, initialDate.getMinimum(Calendar.MINUTE));
+                    initialDate.set(Calendar.SECOND, initialDate.getMinimum(Calendar.SECOND));
+                    initialDate.set(Calendar.MILLISECOND, initialDate.getMinimum(Calendar.MILLISECOND));
+                    datePickerDialog.getDatePicker().setMinDate(initialDate.getTimeInMillis());
                 }
                 datePickerDialog.show();
                 return;

@@ -12,8 +12,8 @@ public final class PictureClickListener implements View.OnClickListener {
     public final int id;
     public final PictureActivity activity;
 
-    public PictureClickListener(PictureActivity pictureActivity, int i) {
-        this.id = i;
+    public PictureClickListener(PictureActivity pictureActivity, int id) {
+        this.id = id;
         this.activity = pictureActivity;
     }
 

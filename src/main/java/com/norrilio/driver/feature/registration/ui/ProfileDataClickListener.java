@@ -15,32 +15,32 @@ public final class ProfileDataClickListener implements View.OnClickListener {
     public final int id;
     public final ProfileDataActivity activity;
 
-    public ProfileDataClickListener(ProfileDataActivity profileDataActivity, int i) {
-        this.id = i;
+    public ProfileDataClickListener(ProfileDataActivity profileDataActivity, int id) {
+        this.id = id;
         this.activity = profileDataActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean z = true;
+        boolean shouldRequestCameraPermission = true;
         switch (this.id) {
             case 0:
                 ProfileDataActivity profileDataActivity = this.activity;
                 ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
-                // z is true only on API 33 (Android 13) or later. Being local, it is reset on
-                // every click.
+                // shouldRequestCameraPermission is true only on API 33 (Android 13) or later. Being
+                // local, it is reset on every click.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    z = false;
+                    shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter).onSelectPictureClicked(z);
+                ((ProfileDataPresenter) presenter).onSelectPictureClicked(shouldRequestCameraPermission);
                 return;
             case 1:
                 ProfileDataActivity profileDataActivity2 = this.activity;
                 ProfileDataContract.Presenter presenter2 = profileDataActivity2.presenter;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    z = false;
+                    shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter2).onSelectPictureClicked(z);
+                ((ProfileDataPresenter) presenter2).onSelectPictureClicked(shouldRequestCameraPermission);
                 return;
             case 2:
                 ((ProfileDataPresenter) this.activity.presenter).onNextButtonClicked();

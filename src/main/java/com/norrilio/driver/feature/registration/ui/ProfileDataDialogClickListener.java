@@ -15,35 +15,35 @@ public final class ProfileDataDialogClickListener implements DialogInterface.OnC
     public final int id;
     public final ProfileDataActivity activity;
 
-    public ProfileDataDialogClickListener(ProfileDataActivity profileDataActivity, int i) {
-        this.id = i;
+    public ProfileDataDialogClickListener(ProfileDataActivity profileDataActivity, int id) {
+        this.id = id;
         this.activity = profileDataActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean z = true;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        boolean shouldRequestCameraPermission = true;
         switch (this.id) {
             case 0:
                 ProfileDataActivity profileDataActivity = this.activity;
                 ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
-                // z is true only on API 33 or later, as in ProfileDataClickListener.
+                // shouldRequestCameraPermission is true only on API 33 or later, as in ProfileDataClickListener.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    z = false;
+                    shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter).onPermissionsDialogShown(z);
+                ((ProfileDataPresenter) presenter).onPermissionsDialogShown(shouldRequestCameraPermission);
                 return;
             default:
                 ProfileDataActivity profileDataActivity2 = this.activity;
                 // Index 0 is the camera, 1 the gallery and 2 delete. Any other index is silently
                 // ignored, whereas RegistrationDialogClickListener throws.
-                if (i == 0) {
+                if (which == 0) {
                     profileDataActivity2.openPictureScreen("com.android.client.PictureActivity.GoToCamera");
                     return;
-                } else if (i == 1) {
+                } else if (which == 1) {
                     profileDataActivity2.openPictureScreen("com.android.client.PictureActivity.GoToGallery");
                     return;
-                } else if (i == 2) {
+                } else if (which == 2) {
                     ((ProfileDataPresenter) profileDataActivity2.presenter).handleDeletePictureFromImagePicker();
                     return;
                 }

@@ -20,26 +20,26 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
     public final RegistrationBaseActivity activity;
     public final Object target;
 
-    public RegistrationDateSetListener(RegistrationBaseActivity registrationBaseActivity, Object obj, int i) {
-        this.id = i;
+    public RegistrationDateSetListener(RegistrationBaseActivity registrationBaseActivity, Object target, int id) {
+        this.id = id;
         this.activity = registrationBaseActivity;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int i4 = this.id;
-        Object obj = this.target;
+        Object target = this.target;
         RegistrationBaseActivity registrationBaseActivity = this.activity;
         switch (i4) {
             case 0:
                 PersonalTransportationLicenseActivity personalTransportationLicenseActivity = (PersonalTransportationLicenseActivity) registrationBaseActivity;
-                Driver licenceDriver = (Driver) obj;
+                Driver licenceDriver = (Driver) target;
                 Calendar expirationDate = Calendar.getInstance();
-                // Month i2 is zero-based in both DatePicker and Calendar, so it passes through
+                // The month is zero-based in both DatePicker and Calendar, so it passes through
                 // unchanged. The time is local midnight and the milliseconds are cleared below, so
                 // the stored value is the start of the chosen day.
-                expirationDate.set(i, i2, i3, 0, 0, 0);
+                expirationDate.set(year, month, dayOfMonth, 0, 0, 0);
                 expirationDate.set(Calendar.MILLISECOND, 0);
                 licenceDriver.setPersonalTransportationLicenceExpirationDate(expirationDate.getTimeInMillis());
                 personalTransportationLicenseActivity.expirationDateText.setText(personalTransportationLicenseActivity.dateTimeFormatter.formatDate(expirationDate.getTime()));
@@ -49,16 +49,16 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 return;
             case 1:
                 ProfileDataActivity profileDataActivity = (ProfileDataActivity) registrationBaseActivity;
-                Driver driver = (Driver) obj;
+                Driver driver = (Driver) target;
                 Calendar instance = Calendar.getInstance();
-                instance.set(i, i2, i3, 0, 0, 0);
+                instance.set(year, month, dayOfMonth, 0, 0, 0);
                 instance.set(Calendar.MILLISECOND, 0);
                 driver.setDateOfBirth(Long.valueOf(instance.getTimeInMillis()));
                 profileDataActivity.dateOfBirthText.setText(profileDataActivity.dateFormatter.formatDate(instance.getTime()));
                 profileDataActivity.nextButton.setEnabled(profileDataActivity.registrationService.isAccountDataComplete());
                 return;
             default:
-                VehicleDataActivity.updateConcessionDate((VehicleDataActivity) registrationBaseActivity, (Car) obj, i, i2, i3);
+                VehicleDataActivity.updateConcessionDate((VehicleDataActivity) registrationBaseActivity, (Car) target, year, month, dayOfMonth);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
     public final RegistrationBaseActivity activity;
     public final boolean recycle;
 
-    public RegistrationDialogClickListener(RegistrationBaseActivity registrationBaseActivity, boolean z, int i) {
-        this.id = i;
+    public RegistrationDialogClickListener(RegistrationBaseActivity registrationBaseActivity, boolean recycle, int id) {
+        this.id = id;
         this.activity = registrationBaseActivity;
-        this.recycle = z;
+        this.recycle = recycle;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int i2 = this.id;
-        boolean z = this.recycle;
+        boolean recycle = this.recycle;
         RegistrationBaseActivity registrationBaseActivity = this.activity;
         switch (i2) {
             case 0:
@@ -37,15 +37,15 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                 // Option index 0 is the camera, 1 the gallery and 2 delete, and any other index
                 // throws. The back launcher is used so the result returns to the back picture
                 // handler.
-                if (i == 0) {
+                if (which == 0) {
                     activityResultLauncher.launch(personalTransportationLicenseActivity.createImagePickerIntent("com.android.client.PictureActivity.GoToCamera", "PERSONAL_TRANSPORTATION_LICENCE_BACK"));
                     return;
-                } else if (i == 1) {
+                } else if (which == 1) {
                     activityResultLauncher.launch(personalTransportationLicenseActivity.createImagePickerIntent("com.android.client.PictureActivity.GoToGallery", "PERSONAL_TRANSPORTATION_LICENCE_BACK"));
                     return;
-                } else if (i == 2) {
+                } else if (which == 2) {
                     // With recycle false, delete does nothing.
-                    if (z) {
+                    if (recycle) {
                         PersonalTransportationLicensePresenter personalTransportationLicensePresenter = (PersonalTransportationLicensePresenter) personalTransportationLicenseActivity.presenter;
                         // The model is cleared before the view is touched. The view is fetched
                         // again for each call, so a view detached in between is simply skipped.
@@ -70,16 +70,16 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                 // This is the same flow as the back, but with the front launcher and document key.
                 // The launcher chosen decides which handler receives the result.
                 ActivityResultLauncher<Intent> activityResultLauncher2 = personalTransportationLicenseActivity2.frontImageLauncher;
-                if (i == 0) {
+                if (which == 0) {
                     activityResultLauncher2.launch(personalTransportationLicenseActivity2.createImagePickerIntent("com.android.client.PictureActivity.GoToCamera", "PERSONAL_TRANSPORTATION_LICENCE_FRONT"));
                     return;
-                } else if (i == 1) {
+                } else if (which == 1) {
                     activityResultLauncher2.launch(personalTransportationLicenseActivity2.createImagePickerIntent("com.android.client.PictureActivity.GoToGallery", "PERSONAL_TRANSPORTATION_LICENCE_FRONT"));
                     return;
-                } else if (i == 2) {
+                } else if (which == 2) {
                     // As for the back, recycle false makes delete a no-op, and other indices
                     // throw.
-                    if (z) {
+                    if (recycle) {
                         PersonalTransportationLicensePresenter personalTransportationLicensePresenter2 = (PersonalTransportationLicensePresenter) personalTransportationLicenseActivity2.presenter;
                         personalTransportationLicensePresenter2.currentDriver().setLicenceDocumentFront(null);
                         PersonalTransportationLicenseContract.View view3 = personalTransportationLicensePresenter2.getView();
@@ -99,7 +99,7 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                 }
             default:
                 // The recycle flag and the option index are passed through unchanged.
-                VehicleDataActivity.handlePictureOption((VehicleDataActivity) registrationBaseActivity, z, i);
+                VehicleDataActivity.handlePictureOption((VehicleDataActivity) registrationBaseActivity, recycle, which);
                 return;
         }
     }
