@@ -19,9 +19,8 @@ public final class PictureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
         PictureActivity pictureActivity = this.activity;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 pictureActivity.onBackPressed();
                 return;

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
-import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract;
 
 /**
  * Ids 0 and 1 both start picture selection, 2 goes next and 3 changes the password. Any other id
@@ -25,22 +24,18 @@ public final class ProfileDataClickListener implements View.OnClickListener {
         boolean shouldRequestCameraPermission = true;
         switch (this.id) {
             case 0:
-                ProfileDataActivity profileDataActivity = this.activity;
-                ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // shouldRequestCameraPermission is true only on API 33 (Android 13) or later. Being
                 // local, it is reset on every click.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter).onSelectPictureClicked(shouldRequestCameraPermission);
+                ((ProfileDataPresenter) this.activity.presenter).onSelectPictureClicked(shouldRequestCameraPermission);
                 return;
             case 1:
-                ProfileDataActivity profileDataActivity2 = this.activity;
-                ProfileDataContract.Presenter presenter2 = profileDataActivity2.presenter;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter2).onSelectPictureClicked(shouldRequestCameraPermission);
+                ((ProfileDataPresenter) this.activity.presenter).onSelectPictureClicked(shouldRequestCameraPermission);
                 return;
             case 2:
                 ((ProfileDataPresenter) this.activity.presenter).onNextButtonClicked();

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
-import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract;
 
 /**
  * Id 0 answers the permissions dialog and ignores which button was pressed. Any other id handles
@@ -25,13 +24,11 @@ public final class ProfileDataDialogClickListener implements DialogInterface.OnC
         boolean shouldRequestCameraPermission = true;
         switch (this.id) {
             case 0:
-                ProfileDataActivity profileDataActivity = this.activity;
-                ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // shouldRequestCameraPermission is true only on API 33 or later, as in ProfileDataClickListener.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     shouldRequestCameraPermission = false;
                 }
-                ((ProfileDataPresenter) presenter).onPermissionsDialogShown(shouldRequestCameraPermission);
+                ((ProfileDataPresenter) this.activity.presenter).onPermissionsDialogShown(shouldRequestCameraPermission);
                 return;
             default:
                 ProfileDataActivity profileDataActivity2 = this.activity;

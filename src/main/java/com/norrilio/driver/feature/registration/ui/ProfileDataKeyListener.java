@@ -13,12 +13,11 @@ public final class ProfileDataKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        ProfileDataActivity profileDataActivity = this.activity;
         // Only react to the Enter key being pressed down
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
-        profileDataActivity.refreshPasswordSection();
+        this.activity.refreshPasswordSection();
         // Consumes the Enter key-down. Every other event, the Enter key-up included, is left to
         // other handlers.
         return true;

@@ -28,10 +28,9 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int i4 = this.id;
         Object target = this.target;
         RegistrationBaseActivity registrationBaseActivity = this.activity;
-        switch (i4) {
+        switch (this.id) {
             case 0:
                 PersonalTransportationLicenseActivity personalTransportationLicenseActivity = (PersonalTransportationLicenseActivity) registrationBaseActivity;
                 Driver licenceDriver = (Driver) target;

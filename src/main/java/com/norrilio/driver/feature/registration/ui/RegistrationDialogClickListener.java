@@ -27,10 +27,9 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i2 = this.id;
         boolean recycle = this.recycle;
         RegistrationBaseActivity registrationBaseActivity = this.activity;
-        switch (i2) {
+        switch (this.id) {
             case 0:
                 PersonalTransportationLicenseActivity personalTransportationLicenseActivity = (PersonalTransportationLicenseActivity) registrationBaseActivity;
                 ActivityResultLauncher<Intent> activityResultLauncher = personalTransportationLicenseActivity.backImageLauncher;

@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.payment.ui.util;
 import android.animation.Animator;
 import android.view.View;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,18 +26,15 @@ public final class ViewVisibleAnimatorListener implements Animator.AnimatorListe
     @Override
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        Unit unit = Unit.INSTANCE;
     }
 }
