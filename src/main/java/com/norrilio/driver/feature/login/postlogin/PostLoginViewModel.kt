@@ -164,14 +164,14 @@ class PostLoginViewModel @AssistedInject constructor(
             PermissionScreenLaunchEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.CheckAvoidBatteryOptimization::class, simpleSideEffect {
-            PostLoginSideEffect7(this@PostLoginViewModel)()
+            CheckAvoidBatteryOptimizationEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.ForceAvoidBatteryOptimization::class, simpleSideEffect {
-            PostLoginSideEffect8()()
+            ForceAvoidBatteryOptimizationEffect()()
         })
 
         sideEffect(PostLoginAction.CheckNavSdkTermsAndConditions::class, simpleSideEffect {
-            PostLoginSideEffect9(this@PostLoginViewModel)()
+            CheckNavSdkTermsAndConditionsEffect(this@PostLoginViewModel)()
         })
         immediateSideEffect(PostLoginAction.HandleNavSdkResult::class) {
             // A new effect instance is created on every HandleNavSdkResult action, so nothing is

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.postlogin
 
-internal class PostLoginSideEffect7(
+internal class CheckAvoidBatteryOptimizationEffect(
     private val viewModel: PostLoginViewModel
 ){
 

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.login.postlogin
 
 import arrow.core.Either
 
-internal class PostLoginSideEffect9(
+internal class CheckNavSdkTermsAndConditionsEffect(
     private val viewModel: PostLoginViewModel
 ){
 

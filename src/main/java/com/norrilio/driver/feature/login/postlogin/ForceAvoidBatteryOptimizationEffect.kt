@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.postlogin
 
-internal class PostLoginSideEffect8{
+internal class ForceAvoidBatteryOptimizationEffect{
 
     /**
      * Always requests the battery-optimisation exemption, this time forced.
