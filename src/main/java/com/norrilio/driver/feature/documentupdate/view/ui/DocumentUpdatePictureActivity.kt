@@ -164,7 +164,7 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         // Subscribe to bitmap in order to set the image view image
         disposables.add(bitmapObservable
             .subscribe(
-                { bitmap: Bitmap? -> DocumentUpdatePictureActivityInitImageViewBinding1(this).invoke(bitmap) },
+                { bitmap: Bitmap? -> DocumentUpdatePictureBitmapBinder(this).invoke(bitmap) },
                 { throwable: Throwable -> logger.error("Error in bitmap subscription", throwable) }
             ))
 
@@ -314,7 +314,7 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
             }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { loadedBitmap: Bitmap? -> DocumentUpdatePictureActivitySetImageFromUriAsync2(this).invoke(loadedBitmap) },
+                    { loadedBitmap: Bitmap? -> DocumentUpdatePictureLoadedBitmapHandler(this).invoke(loadedBitmap) },
                     { throwable: Throwable ->
                         logger.error("Error getting image. Finishing activity:", throwable)
                         finish()

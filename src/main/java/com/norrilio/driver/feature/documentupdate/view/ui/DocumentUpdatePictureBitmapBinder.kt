@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.documentupdate.view.ui
 import android.graphics.Bitmap
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 
-internal class DocumentUpdatePictureActivityInitImageViewBinding1(
+internal class DocumentUpdatePictureBitmapBinder(
     private val activity: DocumentUpdatePictureActivity
 ) : (Bitmap?) -> Unit {
 

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.documentupdate.view.ui
 import android.graphics.Bitmap
 import com.norrilio.driver.core.helpers.ImageProcessingUtil
 
-internal class DocumentUpdatePictureActivitySetImageFromUriAsync2(
+internal class DocumentUpdatePictureLoadedBitmapHandler(
     private val activity: DocumentUpdatePictureActivity
 ) : (Bitmap?) -> Unit {
     override fun invoke(croppedBitmap: Bitmap?) {
