@@ -27,9 +27,9 @@ public final class ColorSupplier extends Lambda implements Function0 {
         }
     }
 
-    public ColorSupplier(int i, Object obj) {
+    public ColorSupplier(int index, Object formatter) {
         super(0);
-        this.index = i;
-        this.formatter = obj;
+        this.index = index;
+        this.formatter = formatter;
     }
 }

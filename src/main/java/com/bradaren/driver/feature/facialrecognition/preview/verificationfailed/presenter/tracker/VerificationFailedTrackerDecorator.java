@@ -42,38 +42,38 @@ final class VerificationFailedTrackerDecorator implements VerificationFailedTrac
     }
 
     @Override
-    public void onCloseDialogShown(String str)
+    public void onCloseDialogShown(String overlayName)
     {
         // A null overlay name yields an empty map, not a null one, so this event always carries a
         // property map.
         HashMap<String, Object> map = new HashMap<>();
-        if (str != null)
+        if (overlayName != null)
         {
-            map.put("Overlay_Name", str);
+            map.put("Overlay_Name", overlayName);
         }
         this.tracker.trackEvent("SelfieValidationVerificationFailed_OverlayShown", map);
     }
 
     @Override
-    public void onContinueCloseDialogButtonClicked(String str)
+    public void onContinueCloseDialogButtonClicked(String overlayName)
     {
         HashMap<String, Object> map = new HashMap<>();
-        // The same rule applies: when str is null, Overlay_Name is left out rather than set to
-        // null.
-        if (str != null)
+        // The same rule applies: when overlayName is null, Overlay_Name is left out rather than set
+        // to null.
+        if (overlayName != null)
         {
-            map.put("Overlay_Name", str);
+            map.put("Overlay_Name", overlayName);
         }
         this.tracker.trackEvent("SelfieValidationVerificationFailed_Click_Continue", map);
     }
 
     @Override
-    public void onLeaveCloseDialogButtonClicked(String str)
+    public void onLeaveCloseDialogButtonClicked(String overlayName)
     {
         HashMap<String, Object> map = new HashMap<>();
-        if (str != null)
+        if (overlayName != null)
         {
-            map.put("Overlay_Name", str);
+            map.put("Overlay_Name", overlayName);
         }
         this.tracker.trackEvent("SelfieValidationVerificationFailed_Click_Leave", map);
     }
