@@ -16,7 +16,7 @@ internal object ComposableSingletons {
      * Held as a val on an object, so every use shares one lambda instance: a full-width spacer
      * spacing64 tall.
      */
-    val `lambda-1`: @Composable() LazyItemScope.() -> Unit = {
+    val spacerItem: @Composable() LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(Spacings.spacing64).fillMaxWidth())
     }
 }

@@ -27,7 +27,7 @@ import com.bradaren.driver.string.R
 internal object ComposableSingletonsAcceptTermsAndConditionsLoadingScreenKt {
 
     // feature/ukworkerstatus/termsandconditions/view/design/AcceptTermsAndConditionsLoadingScreen.kt
-    val lambda1: @Composable (PaddingValues) -> Unit = { it: PaddingValues ->
+    val loadingContent: @Composable (PaddingValues) -> Unit = { it: PaddingValues ->
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
