@@ -7652,7 +7652,7 @@ public final class DaggerMainComponent {
             LiveHeadlightsDelegate_Factory liveHeadlightsDelegate = new LiveHeadlightsDelegate_Factory((Provider) liveHeadlightsService, (Provider) heatmapDelegateProvider,
                     (Provider) new IsHeadlightExperimentLondonEnabledUseCase_Factory(isUserInTreatmentGroupUseCaseProvider),
                     (Provider) new SendLiveHeadlightsOnBoardingStreamUseCase_Factory(liveHeadlightsOnBoardingRepositoryProvider),
-                    (Provider) DoubleCheck.provider(new LiveHeadlightsMqttService_Factory((Provider) driverAccountServiceProvider, provideIMqttServiceProvider)),
+                    DoubleCheck.provider(new LiveHeadlightsMqttService_Factory((Provider) driverAccountServiceProvider, provideIMqttServiceProvider)),
                     configurationProxyProvider, coroutineDispatcherProvider, (Provider) new LiveHeadlightsTrackerDecorator_Factory(driverTrackerProvider), surgeHeatmapConfigurationUseCaseProvider);
             mapProvider = DoubleCheck.provider(new MapProviderImpl_Factory((Provider) googleNavigationSimulatorProvider, setNavigationUseCaseProvider, AnnotationController_Factory.create(), driverAppSettingsFactory,
                     navigationProvider, navigationUiConfigurationModuleProvider, (Provider) virtualRankServiceProvider, improvedLocationProvider, (Provider) surgeHeatmapDelegateProvider,
@@ -8989,13 +8989,13 @@ public final class DaggerMainComponent {
             heatmapStateRepositoryProvider = DoubleCheck.provider(new HeatmapStateRepository_Factory(priceZonesStreamProvider, driverAppSettingsFactory));
             // HeatmapModule's flow and the repository over it are singletons: the map provider
             // publishes into the same stream that the map presenter reads and clears.
-            heatMapInteractionRepository = DoubleCheck.provider(new HeatMapInteractionRepository_Factory((Provider) DoubleCheck.provider(HeatmapModule_ProvideSurgeInteractionAction$heatmap_releaseFactory.create())));
+            heatMapInteractionRepository = DoubleCheck.provider(new HeatMapInteractionRepository_Factory(DoubleCheck.provider(HeatmapModule_ProvideSurgeInteractionAction$heatmap_releaseFactory.create())));
             publishHeatmapInteractionActionStreamUseCase = new PublishHeatmapInteractionActionStreamUseCase_Factory(heatMapInteractionRepository);
             // One onboarding repository (LiveHeadlightsOnBoardingScreenRepositoryModule) over the
             // singleton stream of LiveHeadlightsOnBoardingStream: the onboarding screen counts its
             // showings in the same store that the map reads.
             liveHeadlightsOnBoardingRepositoryProvider = DoubleCheck.provider(new DefaultLiveHeadlightsLiveHeadlightsOnBoardingRepository_Factory((Provider) new LiveHeadlightsOnBoardingBeenShownDataSource_Factory(contextProvider),
-                    (Provider) DoubleCheck.provider(LiveHeadlightsOnBoardingStream_ProvideLiveHeadlightsOnBoardingStream$headlights_releaseFactory.create())));
+                    DoubleCheck.provider(LiveHeadlightsOnBoardingStream_ProvideLiveHeadlightsOnBoardingStream$headlights_releaseFactory.create())));
         }
 
 
@@ -9327,7 +9327,7 @@ public final class DaggerMainComponent {
           new com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor(
               new com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider_Factory(legacyNavigatorProvider, norrilioDriverLocationServiceProvider).get(),
               provideIMqttServiceProvider.get(),
-              (com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider) new com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider_Factory(
+              new com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider_Factory(
                   () -> provideIMqttServiceProvider.get(), () -> gsonProvider.get()).get(),
               poolingServiceProvider.get());
       poolingDriverMatchServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService_Factory(

@@ -1,14 +1,10 @@
 package com.norrilio.driver.feature.chat.chatmessagebadge.di;
 
-import com.norrilio.driver.feature.chat.domain.model.ChannelStatusEvent;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Unscoped, so every get() calls the module again. Whether all consumers share one flow depends on
@@ -21,7 +17,7 @@ public final class ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream
   @Override
   public final Object get() {
     // A null return from the module throws here rather than reaching consumers.
-    return (MutableSharedFlow<ChannelStatusEvent>) Preconditions.checkNotNullFromProvides(ChatMessageBadgeStreamModule.INSTANCE.provideChannelStatusEventsStream$chat_release());
+    return Preconditions.checkNotNullFromProvides(ChatMessageBadgeStreamModule.INSTANCE.provideChannelStatusEventsStream$chat_release());
   }
 
   public static ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream$chat_releaseFactory create(

@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.chat.data.api.di;
 
-import com.norrilio.driver.feature.chat.data.api.ChatService;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
@@ -34,6 +32,6 @@ public final class ChatServiceModule_ProvideChatRetrofitServiceFactory implement
   public final Object get() {
     Retrofit retrofit = retrofitProvider.get();
     // A null from provideChatService throws instead of being injected.
-    return (ChatService) Preconditions.checkNotNullFromProvides(ChatServiceModule.INSTANCE.provideChatService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChatServiceModule.INSTANCE.provideChatService(retrofit));
   }
 }
