@@ -15,16 +15,14 @@ public final class VoipCallActivityResultListener implements ActivityResultCallb
 
   @Override
   public final void onActivityResult(Object obj) {
-    int callbackId = this.callbackId;
-    VoipCallActivity activity = this.activity;
     // Id 0 casts the result to Boolean. Any other id casts to ActivityResult, so an id paired with
     // the wrong launcher throws ClassCastException.
-    switch (callbackId) {
+    switch (this.callbackId) {
       case 0:
-        VoipCallActivity.onPermissionResult(activity, (Boolean) obj);
+        VoipCallActivity.onPermissionResult(this.activity, (Boolean) obj);
         return;
       default:
-        VoipCallActivity.onAppSettingsResult(activity, (ActivityResult) obj);
+        VoipCallActivity.onAppSettingsResult(this.activity, (ActivityResult) obj);
         return;
     }
   }

@@ -14,16 +14,14 @@ public final class VoipCallDialogClickListener implements DialogInterface.OnClic
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    int callbackId = this.callbackId;
-    VoipCallActivity activity = this.activity;
     // Only id 0 means confirm. Every other id, not just 1, goes to cancel, and the button index i
     // is passed through unchanged.
-    switch (callbackId) {
+    switch (this.callbackId) {
       case 0:
-        VoipCallActivity.onRequirementConfirmClicked(activity, dialogInterface, i);
+        VoipCallActivity.onRequirementConfirmClicked(this.activity, dialogInterface, i);
         return;
       default:
-        VoipCallActivity.onRequirementCancelClicked(activity, dialogInterface, i);
+        VoipCallActivity.onRequirementCancelClicked(this.activity, dialogInterface, i);
         return;
     }
   }

@@ -17,15 +17,13 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AccountSettingsActivity accountSettingsActivity = this.activity;
         // Code 0 runs navigation. Any other value, not only 1, runs the delete-account handler.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                AccountSettingsActivity.handleNavigationClick(accountSettingsActivity, view);
+                AccountSettingsActivity.handleNavigationClick(this.activity, view);
                 return;
             default:
-                AccountSettingsActivity.handleDeleteAccountClick(accountSettingsActivity, view);
+                AccountSettingsActivity.handleDeleteAccountClick(this.activity, view);
                 return;
         }
     }

@@ -14,19 +14,17 @@ public final class DeleteDriverAccountClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        DeleteDriverAccountActivity deleteDriverAccountActivity = this.activity;
         // Code 0 navigates back and 1 cancels the delete dialog. Every other value accepts the
         // deletion, so a new code has to get its own case.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                DeleteDriverAccountActivity.onNavigateBackClick(deleteDriverAccountActivity, view);
+                DeleteDriverAccountActivity.onNavigateBackClick(this.activity, view);
                 return;
             case 1:
-                DeleteDriverAccountActivity.onCancelDeleteClick(deleteDriverAccountActivity, view);
+                DeleteDriverAccountActivity.onCancelDeleteClick(this.activity, view);
                 return;
             default:
-                DeleteDriverAccountActivity.onAcceptDeleteClick(deleteDriverAccountActivity, view);
+                DeleteDriverAccountActivity.onAcceptDeleteClick(this.activity, view);
                 return;
         }
     }

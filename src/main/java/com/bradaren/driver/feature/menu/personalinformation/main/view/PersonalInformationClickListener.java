@@ -15,16 +15,14 @@ public final class PersonalInformationClickListener implements View.OnClickListe
   // Dispatches to one of the activity's two click handlers, chosen by clickType.
   @Override
   public final void onClick(View view) {
-    int clickType = this.clickType;
-    PersonalInformationActivity activity = this.activity;
-    switch (clickType) {
+    switch (this.clickType) {
       case 0:
-        PersonalInformationActivity.onFirstListenerClick(activity, view);
+        PersonalInformationActivity.onFirstListenerClick(this.activity, view);
         return;
       // Any clickType other than 0, not only 1, reaches the second handler. A third handler would
       // need its own case.
       default:
-        PersonalInformationActivity.onSecondListenerClick(activity, view);
+        PersonalInformationActivity.onSecondListenerClick(this.activity, view);
         return;
     }
   }
