@@ -8,9 +8,9 @@ public final class VoipCallActivityResultListener implements ActivityResultCallb
   public final int callbackId;
   public final VoipCallActivity activity;
 
-  public VoipCallActivityResultListener(VoipCallActivity voipCallActivity, int i) {
-    callbackId = i;
-    activity = voipCallActivity;
+  public VoipCallActivityResultListener(VoipCallActivity activity, int callbackId) {
+    this.callbackId = callbackId;
+    this.activity = activity;
   }
 
   @Override

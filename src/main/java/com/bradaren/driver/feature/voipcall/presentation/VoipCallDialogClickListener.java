@@ -7,9 +7,9 @@ public final class VoipCallDialogClickListener implements DialogInterface.OnClic
   public final int callbackId;
   public final VoipCallActivity activity;
 
-  public VoipCallDialogClickListener(VoipCallActivity voipCallActivity, int i) {
-    callbackId = i;
-    activity = voipCallActivity;
+  public VoipCallDialogClickListener(VoipCallActivity activity, int callbackId) {
+    this.callbackId = callbackId;
+    this.activity = activity;
   }
 
   @Override
