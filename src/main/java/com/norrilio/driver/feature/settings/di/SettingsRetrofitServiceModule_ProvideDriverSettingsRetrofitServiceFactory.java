@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
 public final class SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory implements Factory {
-    public final Provider<Retrofit> serviceProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory(Provider<Retrofit> provider) {
-        this.serviceProvider = provider;
+        this.retrofitProvider = provider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
         // Each get() asks the provider for a Retrofit and builds a new service. A null from the module
         // fails here, at injection time, rather than later.
-        Retrofit service = this.serviceProvider.get();
-        DriverSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideDriverSettingsRetrofitService(service);
+        Retrofit retrofit = this.retrofitProvider.get();
+        DriverSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideDriverSettingsRetrofitService(retrofit);
         Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitService;
     }

@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
 public final class SettingsRetrofitServiceModule_ProvideSuspendedRemoteSettingsRetrofitServiceFactory implements Factory {
-    public final Provider<Retrofit> serviceProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public SettingsRetrofitServiceModule_ProvideSuspendedRemoteSettingsRetrofitServiceFactory(Provider<Retrofit> provider) {
-        this.serviceProvider = provider;
+        this.retrofitProvider = provider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
         // Each get() asks the provider for a Retrofit and builds a new service. A null from the module
         // fails right here instead of at first use.
-        Retrofit service = this.serviceProvider.get();
-        SuspendedRemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideSuspendedRemoteSettingsRetrofitService(service);
+        Retrofit retrofit = this.retrofitProvider.get();
+        SuspendedRemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideSuspendedRemoteSettingsRetrofitService(retrofit);
         Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitService;
     }
