@@ -8,7 +8,6 @@ import com.norrilio.driver.feature.settings.sound.model.exception.UpdateSettings
 
 import arrow.core.Either;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,10 +28,8 @@ public final class UpdateSoundPreferencesUseCase$updateSettings$1 extends Legacy
      */
     @Override
     public void onSuccess(Void response) {
-        Continuation continuation = this.$continuation;
         Either.Right success = new Either.Right(Unit.INSTANCE);
-        Result.Companion resultCompanion = Result.Companion;
-        continuation.resumeWith(success);
+        this.$continuation.resumeWith(success);
     }
 
     /**
@@ -41,13 +38,10 @@ public final class UpdateSoundPreferencesUseCase$updateSettings$1 extends Legacy
     @Override
     public void logNetworkError(LegacyNetworkError legacyNetworkError) {
         SettingsException updateSettingsException = new UpdateSettingsException();
-        Continuation continuation = this.$continuation;
-        Either.Companion companion = Either.Companion;
         // The network error's details are dropped. Every failure reaches the caller as
         // Failure.Unknown wrapping a new UpdateSettingsException and that exception's message.
         Failure.Unknown unknown = new Failure.Unknown(updateSettingsException.getMessage(), updateSettingsException);
         Either.Left failure = new Either.Left<>(unknown);
-        Result.Companion resultCompanion = Result.Companion;
-        continuation.resumeWith(failure);
+        this.$continuation.resumeWith(failure);
     }
 }

@@ -23,7 +23,6 @@ public final class InTripMapStreamStateDependencyModule {
 
     @Provides
     public final Observable<ActivityEvent> provideLifecycleObserver(InTripMapActivity activity) {
-        Observable<ActivityEvent> lifecycleObservable = activity.lifecycleObservable;
-        return lifecycleObservable;
+        return activity.lifecycleObservable;
     }
 }
