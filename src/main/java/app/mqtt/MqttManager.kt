@@ -346,17 +346,17 @@ open class MqttManager internal constructor(
 
                             // resubscribe
                             synchronized(subscriptions) {
-                                for (s in subscriptions) {
-                                    val t: String = s.topic
+                                for (subscription in subscriptions) {
+                                    val topic: String = subscription.topic
                                     try {
-                                        mqttClient.subscribe(t, qos)
+                                        mqttClient.subscribe(topic, qos)
                                             .apply {
-                                                actionCallback = SubscribeListener(this@MqttManager, t)
+                                                actionCallback = SubscribeListener(this@MqttManager, topic)
                                             }
                                     } catch (mqttEx: MqttException) {
                                         logger.warn(
                                             "Could not subscribe to topic {} after connect",
-                                            t,
+                                            topic,
                                             mqttEx
                                         )
                                     }
