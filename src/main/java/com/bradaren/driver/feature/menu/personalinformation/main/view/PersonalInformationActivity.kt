@@ -213,7 +213,7 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
             if (personalInformation.pictureUrl.shouldShow) {
                 personalPictureView.loadCircleImage(
                     personalInformation.pictureUrl.value,
-                    2131231467,
+                    R.drawable.placeholder_driver_picture,
                 )
                 personalPictureView.show()
             }
