@@ -451,8 +451,8 @@ class MoneyRoutes(private val bookings: (Long) -> List<DriverApiServer.Booking>)
         private const val HISTORY_WEEKS = 4
         private const val EARNINGS = "/driverappbffservice/driver/earnings"
         private const val CURRENCY = "EUR"
-        /** The zone whose days the earnings count: this machine's, the app's own. */
-        private val ZONE: ZoneId = ZoneId.systemDefault()
+        /** The zone whose days the earnings count: the app's own, read at each count (its place's after log-in). */
+        private val ZONE: ZoneId get() = ZoneId.systemDefault()
         private val QUEST_PATH = Regex("/driverappbffservice/driver/quest/v2/quests/([^/]+)")
         private const val WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000
         /** The time the app sends for past quests: milliseconds and an offset, with or without its colon. */
