@@ -57,7 +57,7 @@ public final class zzob {
         }
         for (zzpq transformer : (List<zzpq>) this.b) {
             OutputStream previous = (OutputStream) o_2.a(streams);
-            streams.add(transformer.zzd());
+            streams.add(transformer.zzd(previous));
         }
         Collections.reverse(streams);
         return streams;
