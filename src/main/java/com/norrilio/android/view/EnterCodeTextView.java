@@ -84,32 +84,7 @@ public class EnterCodeTextView extends RelativeLayout
 
     public EnterCodeTextView(Context context)
     {
-        super(context);
-
-        textViews = new ArrayList<>(4);
-        underlines = new ArrayList<>(4);
-
-        text = "";
-        textSubject = a.T();
-
-        argbEvaluator = new ArgbEvaluator();
-        interpolator = new DecelerateInterpolator(2f);
-        new AccelerateInterpolator();
-
-        underlineStates = new HashMap<>(4);
-
-        // Lets an ObjectAnimator animate a text color by name.
-        textColorProperty = new Property<TextView, Integer>(int.class, "textColor") {
-            @Override
-            public void set(TextView object, Integer value) {
-                object.setTextColor(value);
-            }
-
-            @Override
-            public Integer get(TextView object) {
-                return object.getCurrentTextColor();
-            }
-        };
+        this(context, null);
     }
 
     public EnterCodeTextView(Context context, AttributeSet attrs)
@@ -132,6 +107,7 @@ public class EnterCodeTextView extends RelativeLayout
         new AccelerateInterpolator();
 
         underlineStates = new HashMap<>(4);
+        // Lets an ObjectAnimator animate a text color by name.
         textColorProperty = new Property<TextView, Integer>(int.class, "textColor") {
             @Override
             public void set(TextView object, Integer value) {
