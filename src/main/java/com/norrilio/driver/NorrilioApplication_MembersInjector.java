@@ -30,6 +30,31 @@ public final class NorrilioApplication_MembersInjector implements MembersInjecto
 
   private Provider<NotificationChannelUtil> notificationChannelUtil;
 
+  public NorrilioApplication_MembersInjector(Provider<IApplicationBridge> applicationBridge,
+      Provider<ILoginService> loginService, Provider<ZendeskSupport> zendeskSupport,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DriverTracker> driverTracker, Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<NotificationChannelUtil> notificationChannelUtil) {
+    this.applicationBridge = applicationBridge;
+    this.loginService = loginService;
+    this.zendeskSupport = zendeskSupport;
+    this.environmentCheckService = environmentCheckService;
+    this.driverTracker = driverTracker;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.notificationChannelUtil = notificationChannelUtil;
+  }
+
+  public static MembersInjector<NorrilioApplication> create(
+      Provider<IApplicationBridge> applicationBridge, Provider<ILoginService> loginService,
+      Provider<ZendeskSupport> zendeskSupport,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DriverTracker> driverTracker, Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<NotificationChannelUtil> notificationChannelUtil) {
+    return new NorrilioApplication_MembersInjector(applicationBridge, loginService,
+        zendeskSupport, environmentCheckService, driverTracker, remoteConfigProvider,
+        notificationChannelUtil);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Passing anything other than a NorrilioApplication throws ClassCastException.
