@@ -8,7 +8,7 @@ class NewsFeedNavigationProvider @Inject constructor(
     private val appNavigationBridge: AppNavigationBridge
 ) : DeepLinkNavigationProvider {
     /**
-     * Sends this deep link to shift settings through the navigation bridge.
+     * Sends this deep link to the news feed: the bridge's openShiftSettings starts NewsFeedActivity.
      */
     override fun navigateTo(activity: Activity) {
         appNavigationBridge.openShiftSettings(activity)
