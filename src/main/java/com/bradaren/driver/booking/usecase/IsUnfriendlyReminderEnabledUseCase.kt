@@ -14,6 +14,6 @@ class IsUnfriendlyReminderEnabledUseCase @Inject constructor(
    * The flag must be on and the threshold positive, so a zero threshold disables it. The threshold
    * is not read when the flag is off.
    */
-  operator fun invoke(): Boolean = featureFlagProxy.isFeatureEnabled(Type.FORCE_APPROACH_FRIENDLY) &&
+  operator fun invoke(): Boolean = featureFlagProxy.isFeatureEnabled(Type.FORCE_APPROACH_UNFRIENDLY) &&
       getRenvoRixUnFriendlyTriggerThresholdUseCase.getUnfriendlyTriggerThreshold() > 0
 }

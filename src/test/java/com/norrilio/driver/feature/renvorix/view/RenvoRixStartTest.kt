@@ -10,6 +10,7 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
 import com.norrilio.driver.core.model.renvorix.RenvoRixEventState
 import com.norrilio.driver.feature.prebooking.PreBookingOrder
+import com.norrilio.driver.feature.renvorix.model.RenvoRixState
 import com.norrilio.driver.feature.prebooking.PreBookingsNearby
 import com.norrilio.driver.feature.prebooking.click
 import com.norrilio.driver.feature.prebooking.preBookingsNearby
@@ -66,6 +67,19 @@ class RenvoRixStartTest {
         awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" }
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
         // its progress dialog spins until the screen goes: closed without running the looper on
+        screen.pause().stop().destroy()
+        close(nearby.tabBar)
+    }
+
+    @Test
+    fun theReminderScreenOfAPreBookingDueSoonIsTheFriendlyOneWhenOnlyTheFriendlyReminderIsOn() {
+        // the back office has only the friendly reminder on; the pickup is eight minutes away, within both thresholds
+        val (nearby, bookingId) = acceptedPreBooking(53.70, 10.10, minutesToPickup = 8, features = listOf(Type.FORCE_APPROACH_FRIENDLY))
+        val intent = Intent(application, RenvoRixActivity::class.java)
+            .putExtra("force_approach_booking_id", bookingId)
+            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val screen = Robolectric.buildActivity(RenvoRixActivity::class.java, intent).setup()
+        assertEquals(RenvoRixState.FRIENDLY, screen.get().renvoRixState)
         screen.pause().stop().destroy()
         close(nearby.tabBar)
     }
