@@ -41,7 +41,7 @@ public final class InTripSpeakerTrackerDecorator implements InTripSpeakerTracker
         if (overlayName != null) {
             eventDetailLocal.put("Overlay_Name", overlayName);
         }
-        tracker.trackEvent("InTrip_Click_SoundOn", eventDetailLocal);
+        tracker.trackEvent("InTrip_Click_SoundOff", eventDetailLocal);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InTripSpeakerTrackerDecorator implements InTripSpeakerTracker
         if (overlayName != null) {
             eventDetailLocal.put("Overlay_Name", overlayName);
         }
-        tracker.trackEvent("InTrip_Click_SoundOff", eventDetailLocal);
+        tracker.trackEvent("InTrip_Click_SoundOn", eventDetailLocal);
     }
 
 }

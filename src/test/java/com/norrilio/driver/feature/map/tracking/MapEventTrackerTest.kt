@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.map.tracking
 
+import com.bradaren.driver.map.tracking.InTripSpeakerTrackerDecorator
 import com.bradaren.driver.settings.DriverRemoteSettingsService
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy
@@ -47,5 +48,14 @@ class MapEventTrackerTest {
 
         assertEquals(listOf("InTrip_Click_SoundOff"), driverTracker.events.map { it.first })
         assertEquals("prebook", driverTracker.events.single().second!!["Request_Type"])
+    }
+
+    @Test
+    fun `the in-trip speaker button tracks the sound state that it switches to`() {
+        val speaker = InTripSpeakerTrackerDecorator(driverTracker)
+        speaker.speakerButtonOff(emptyMap(), "in_trip_approach")
+        speaker.speakerButtonOn(emptyMap(), "in_trip_approach")
+
+        assertEquals(listOf("InTrip_Click_SoundOff", "InTrip_Click_SoundOn"), driverTracker.events.map { it.first })
     }
 }
