@@ -389,18 +389,16 @@ class LoginFormFragment : LoginProgressBarFragment(), LoginFormContract.View {
         super.onSaveInstanceState(outState)
         // Keys must match the ones read back in onViewStateRestored.
         outState.putString("username", usernameInput.text.toString())
-        outState.putString("password", passwordInput.text.toString())
         super.onSaveInstanceState(outState)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
-            // Runs after super has restored view state, so these saved values win; a missing key
+            // Runs after super has restored view state, so the saved username wins; a missing key
             // gives null, which leaves the field empty. Setting text also fires the text watchers,
-            // which re-evaluate the login button.
+            // which re-evaluate the login button. The password is not kept in the saved state.
             usernameInput.setText(savedInstanceState.getString("username"))
-            passwordInput.setText(savedInstanceState.getString("password"))
         }
     }
 
