@@ -80,10 +80,8 @@ class OAuthLocalRepository @Inject constructor(
     override fun clear() {
         preferences.clear()
 
-        // With the flag off, values already in the encrypted file are left in place.
-        if (isEncryptedPreferencesEnabled()) {
-            encryptedPreferences.clear()
-        }
+        // Cleared whatever the flag, so a copy saved while it was on does not come back later.
+        encryptedPreferences.clear()
     }
 
     private fun SharedPreferences.save(oAuthToken: OAuthToken) {

@@ -1,5 +1,10 @@
 package com.norrilio.driver.feature.login.service
 
+import com.bradaren.driver.authentication.oauth.model.OAuthToken
+import com.bradaren.driver.authentication.oauth.repository.OAuthLocalRepository
+import com.bradaren.driver.authentication.oauth.repository.OAuthTokenPreferences
+import com.bradaren.driver.authentication.oauth.stream.TokenStream
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.NorrilioApplication
 import com.norrilio.driver.common.service.interfaces.IKickListener
 import com.norrilio.driver.core.model.booking.mapstate.MapState
@@ -8,10 +13,12 @@ import com.norrilio.driver.interoperability.bridge.ExitSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
+import java.lang.reflect.Proxy
 import taxi.android.driver.awaitUntil
 
 /** The norrilio login service that the graph binds as ILoginService. */
@@ -43,5 +50,25 @@ class LoginServiceTest {
 
         service.logout(ExitSource.KICKOUT)
         awaitUntil { oAuth.token == null }
+    }
+
+    /**
+     * A token stored while the encrypted copy is switched on, a log-out while it is off: once it is
+     * on again, the log-out's token does not come back.
+     */
+    @Test
+    fun aLogoutWhileTheEncryptedCopyIsOffLeavesNoTokenWhenItIsOnAgain() {
+        var encrypted = true
+        val remoteConfig = Proxy.newProxyInstance(
+            RemoteConfigProvider::class.java.classLoader, arrayOf(RemoteConfigProvider::class.java)
+        ) { _, method, _ -> if (method.name == "isFeatureEnabled") encrypted else null } as RemoteConfigProvider
+        val tokens = OAuthLocalRepository(TokenStream(), remoteConfig, OAuthTokenPreferences(RuntimeEnvironment.getApplication()))
+
+        tokens.setToken(OAuthToken("access", 1000L, "refresh"))
+        encrypted = false
+        tokens.clear()
+        encrypted = true
+        assertFalse(tokens.hasToken)
+        assertNull(tokens.token)
     }
 }
