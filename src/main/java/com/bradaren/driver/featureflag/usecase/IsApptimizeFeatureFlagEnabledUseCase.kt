@@ -13,10 +13,13 @@ class IsApptimizeFeatureFlagEnabledUseCase @Inject constructor(
 ) {
 
     /**
-     * Callable as useCase(key); the answer is whatever the repository returns for that key.
+     * Callable as useCase(key). In a debug build a developer's override of the key wins; otherwise
+     * the answer is whatever the repository returns for that key.
      */
     operator fun invoke(featureFlagKey: FeatureFlag.ApptimizeKey): Boolean {
-        buildConfigUtilsBridge.isDebugOrReleaseWithLogs()
+        if (buildConfigUtilsBridge.isDebugOrReleaseWithLogs()) {
+            developmentPrefs.getOverrodeFeatureFlag(featureFlagKey.name)?.let { return it }
+        }
         return apptimizeRepository.isFeatureFlagEnabled(featureFlagKey)
     }
 }

@@ -1,6 +1,7 @@
 package com.bradaren.driver.feature.menu
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,8 @@ import com.bradaren.driver.feature.menu.personalinformation.main.view.PersonalIn
 import com.bradaren.driver.feature.menu.personalinformation.password.view.PasswordFragment
 import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
+import com.bradaren.driver.featureflag.developeroptions.DevelopmentOptions
+import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.apptimize.Apptimize
@@ -74,6 +77,20 @@ class MenuStartTest {
         click(content(activity), "Personal information")
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }
             .any { it.component?.className == PersonalInformationActivity::class.java.name })
+    }
+
+    /** In a debug build, a developer's override of an Apptimize switch wins: the account menu lists the vehicles. */
+    @Test
+    fun accountMenuListsTheVehiclesThatADevelopersOverrideSwitchesOnInADebugBuild() {
+        StartProgram.signIn()
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        DevelopmentOptions(context).setOverrodeFeatureFlag(FeatureFlag.ApptimizeKey.ACCOUNT_VEHICLES.name, true)
+        val activity = Robolectric.buildActivity(
+            AccountMenuActivity::class.java, Intent(context, AccountMenuActivity::class.java)
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Vehicles" in texts(semanticsNodes(content(activity))))
     }
 
     @Test
