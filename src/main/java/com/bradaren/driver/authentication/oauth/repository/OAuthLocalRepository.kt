@@ -69,6 +69,9 @@ class OAuthLocalRepository @Inject constructor(
 
         if (isEncryptedPreferencesEnabled()) {
             encryptedPreferences.save(value)
+        } else {
+            // An older encrypted copy would otherwise win once the flag is on again.
+            encryptedPreferences.clear()
         }
 
         // Subscribers are notified only after every enabled store holds the new token.

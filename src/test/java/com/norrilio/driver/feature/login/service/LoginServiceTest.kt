@@ -53,11 +53,11 @@ class LoginServiceTest {
     }
 
     /**
-     * A token stored while the encrypted copy is switched on, a log-out while it is off: once it is
-     * on again, the log-out's token does not come back.
+     * A token stored while the encrypted copy is switched on, then a refresh and a log-out while it
+     * is off: once it is on again, the refreshed token is read, and after the log-out none.
      */
     @Test
-    fun aLogoutWhileTheEncryptedCopyIsOffLeavesNoTokenWhenItIsOnAgain() {
+    fun aRefreshOrLogoutWhileTheEncryptedCopyIsOffHoldsWhenItIsOnAgain() {
         var encrypted = true
         val remoteConfig = Proxy.newProxyInstance(
             RemoteConfigProvider::class.java.classLoader, arrayOf(RemoteConfigProvider::class.java)
@@ -65,6 +65,11 @@ class LoginServiceTest {
         val tokens = OAuthLocalRepository(TokenStream(), remoteConfig, OAuthTokenPreferences(RuntimeEnvironment.getApplication()))
 
         tokens.setToken(OAuthToken("access", 1000L, "refresh"))
+        encrypted = false
+        tokens.setToken(OAuthToken("access2", 2000L, "refresh2"))
+        encrypted = true
+        assertEquals(OAuthToken("access2", 2000L, "refresh2"), tokens.token)
+
         encrypted = false
         tokens.clear()
         encrypted = true
