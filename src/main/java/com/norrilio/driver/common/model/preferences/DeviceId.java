@@ -19,10 +19,15 @@ public class DeviceId extends SharedPreferenceWrapper {
     }
 
     /**
-     * A fresh random UUID string is built on every call and passed as the default for a missing
-     * stored id.
+     * A missing stored id is replaced by a random UUID string, which is stored so later calls
+     * return the same id.
      */
     public String getDeviceId() {
-        return getString(DEVICEID, UUID.randomUUID().toString());
+        String deviceId = getString(DEVICEID, null);
+        if (deviceId == null) {
+            deviceId = UUID.randomUUID().toString();
+            setString(DEVICEID, deviceId);
+        }
+        return deviceId;
     }
 }
