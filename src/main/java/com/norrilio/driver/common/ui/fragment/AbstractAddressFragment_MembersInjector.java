@@ -17,6 +17,19 @@ public final class AbstractAddressFragment_MembersInjector implements dagger.Mem
 
     private javax.inject.Provider<com.norrilio.driver.util.UiUtils> uiUtilsProvider;
 
+    public AbstractAddressFragment_MembersInjector(javax.inject.Provider<com.norrilio.driver.common.service.interfaces.IBookingService> bookingServiceProvider, javax.inject.Provider<com.norrilio.android.l10n.datetime.IDateTimeFormatter> dateTimeFormatterProvider, javax.inject.Provider<com.norrilio.android.l10n.currency.ICurrencyFormatter> currencyFormatterProvider, javax.inject.Provider<com.norrilio.driver.util.address.OfferAddressMapper> offerAddressMapperProvider, javax.inject.Provider<com.norrilio.driver.util.address.NoOfferAddressMapper> noOfferAddressMapperProvider, javax.inject.Provider<com.norrilio.driver.util.UiUtils> uiUtilsProvider) {
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+        this.currencyFormatterProvider = currencyFormatterProvider;
+        this.offerAddressMapperProvider = offerAddressMapperProvider;
+        this.noOfferAddressMapperProvider = noOfferAddressMapperProvider;
+        this.uiUtilsProvider = uiUtilsProvider;
+    }
+
+    public static dagger.MembersInjector<com.norrilio.driver.common.ui.fragment.AbstractAddressFragment> create(javax.inject.Provider<com.norrilio.driver.common.service.interfaces.IBookingService> bookingServiceProvider, javax.inject.Provider<com.norrilio.android.l10n.datetime.IDateTimeFormatter> dateTimeFormatterProvider, javax.inject.Provider<com.norrilio.android.l10n.currency.ICurrencyFormatter> currencyFormatterProvider, javax.inject.Provider<com.norrilio.driver.util.address.OfferAddressMapper> offerAddressMapperProvider, javax.inject.Provider<com.norrilio.driver.util.address.NoOfferAddressMapper> noOfferAddressMapperProvider, javax.inject.Provider<com.norrilio.driver.util.UiUtils> uiUtilsProvider) {
+        return new AbstractAddressFragment_MembersInjector(bookingServiceProvider, dateTimeFormatterProvider, currencyFormatterProvider, offerAddressMapperProvider, noOfferAddressMapperProvider, uiUtilsProvider);
+    }
+
     @Override
     public void injectMembers(com.norrilio.driver.common.ui.fragment.AbstractAddressFragment instance) {
         // Member injection and field injection do the same thing here.
