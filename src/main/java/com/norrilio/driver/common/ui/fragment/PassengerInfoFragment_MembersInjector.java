@@ -35,6 +35,41 @@ public final class PassengerInfoFragment_MembersInjector implements MembersInjec
   private Provider<PassengerInfoContract.Presenter> presenter;
   private Provider<PassengerInfoTracker> tracker;
 
+  public PassengerInfoFragment_MembersInjector(Provider<UiUtils> uiUtils,
+      Provider<IBookingService> bookingService, Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<OfferAddressMapper> offerAddressMapper,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper, Provider<DriverAppSettings> appSettings,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<ISettingsService> settingsService, Provider<MapProvider> mapProvider,
+      Provider<PassengerInfoContract.Presenter> presenter, Provider<PassengerInfoTracker> tracker) {
+    this.uiUtils = uiUtils;
+    this.bookingService = bookingService;
+    this.dateTimeFormatter = dateTimeFormatter;
+    this.currencyFormatter = currencyFormatter;
+    this.offerAddressMapper = offerAddressMapper;
+    this.noOfferAddressMapper = noOfferAddressMapper;
+    this.appSettings = appSettings;
+    this.driverAccountService = driverAccountService;
+    this.settingsService = settingsService;
+    this.mapProvider = mapProvider;
+    this.presenter = presenter;
+    this.tracker = tracker;
+  }
+
+  public static MembersInjector<PassengerInfoFragment> create(Provider<UiUtils> uiUtils,
+      Provider<IBookingService> bookingService, Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<OfferAddressMapper> offerAddressMapper,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper, Provider<DriverAppSettings> appSettings,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<ISettingsService> settingsService, Provider<MapProvider> mapProvider,
+      Provider<PassengerInfoContract.Presenter> presenter, Provider<PassengerInfoTracker> tracker) {
+    return new PassengerInfoFragment_MembersInjector(uiUtils, bookingService, dateTimeFormatter,
+        currencyFormatter, offerAddressMapper, noOfferAddressMapper, appSettings,
+        driverAccountService, settingsService, mapProvider, presenter, tracker);
+  }
+
   /**
    * Any instance that is not a PassengerInfoFragment fails the cast with a ClassCastException.
    */
