@@ -58,6 +58,55 @@ public final class AddressSearchActivity_MembersInjector implements MembersInjec
 
   private Provider<AddressSearchContract.Presenter> presenter;
 
+  public AddressSearchActivity_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IBookingService> bookingService,
+      Provider<AddressSearchContract.Presenter> presenter) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.driverLocationService = driverLocationService;
+    this.bookingService = bookingService;
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<AddressSearchActivity> create(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IBookingService> bookingService,
+      Provider<AddressSearchContract.Presenter> presenter) {
+    return new AddressSearchActivity_MembersInjector(soundService, loginService,
+        driverAccountService, httpConcon, notificationService, dimScreenService, mqttService,
+        sessionManager, advanceOfferReminderService, poolingDriverMatchService, uiUtils,
+        navigatorProvider, environmentCheckService, driverLocationService, bookingService,
+        presenter);
+  }
+
   @Override
   public void injectMembers(AddressSearchActivity instance) {
     injectFields(instance);
