@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class BelroFenBottomSheetMenu_MembersInjector implements MembersInjector {
   private Provider<BelroFenBottomSheetContract.Presenter> presenterProvider;
 
+  public BelroFenBottomSheetMenu_MembersInjector(
+      Provider<BelroFenBottomSheetContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<BelroFenBottomSheetMenu> create(
+      Provider<BelroFenBottomSheetContract.Presenter> presenterProvider) {
+    return new BelroFenBottomSheetMenu_MembersInjector(presenterProvider);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Passing anything other than a BelroFenBottomSheetMenu fails here with a ClassCastException.
