@@ -59,6 +59,61 @@ public final class BelroFenMapState_MembersInjector implements MembersInjector {
 
   private Provider<AddMixpanelSuperPropertiesUseCase> addMixpanelSuperPropertiesProvider;
 
+  public BelroFenMapState_MembersInjector(
+      Provider<FeatureUsageCount> featureUsageCountProvider,
+      Provider<DynamicPopupServiceBridge> dynamicPopupServiceProvider,
+      Provider<RuntimeManipulationServiceBridge> runtimeManipulationServiceProvider,
+      Provider<DriverAppSettingsBridge> driverAppSettingsProvider,
+      Provider<UpdateBelroFenAnnotationsIfEnabledUseCase> updateAnnotationsUseCaseProvider,
+      Provider<VirtualRankServiceBridge> virtualRankServiceProvider,
+      Provider<SettingsServiceBridge> settingsServiceProvider,
+      Provider<UsageTrackingServiceBridge> usageTrackingServiceProvider,
+      Provider<DriverAccountServiceBridge> driverAccountServiceProvider,
+      Provider<MapProviderBridge> mapProviderProvider,
+      Provider<PrioDriverService> prioDriverServiceProvider,
+      Provider<IPeakTimeService> peakTimeServiceProvider,
+      Provider<DriverInfoBannerServiceBridge> driverInfoBannerServiceProvider,
+      Provider<BuildConfigUtilsBridge> buildConfigUtilsProvider,
+      Provider<BelroFenTracker> trackerProvider,
+      Provider<AddMixpanelSuperPropertiesUseCase> addMixpanelSuperPropertiesProvider) {
+    this.featureUsageCountProvider = featureUsageCountProvider;
+    this.dynamicPopupServiceProvider = dynamicPopupServiceProvider;
+    this.runtimeManipulationServiceProvider = runtimeManipulationServiceProvider;
+    this.driverAppSettingsProvider = driverAppSettingsProvider;
+    this.updateAnnotationsUseCaseProvider = updateAnnotationsUseCaseProvider;
+    this.virtualRankServiceProvider = virtualRankServiceProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.usageTrackingServiceProvider = usageTrackingServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.mapProviderProvider = mapProviderProvider;
+    this.prioDriverServiceProvider = prioDriverServiceProvider;
+    this.peakTimeServiceProvider = peakTimeServiceProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.buildConfigUtilsProvider = buildConfigUtilsProvider;
+    this.trackerProvider = trackerProvider;
+    this.addMixpanelSuperPropertiesProvider = addMixpanelSuperPropertiesProvider;
+  }
+
+  public static MembersInjector<BelroFenMapState> create(
+      Provider<FeatureUsageCount> featureUsageCountProvider,
+      Provider<DynamicPopupServiceBridge> dynamicPopupServiceProvider,
+      Provider<RuntimeManipulationServiceBridge> runtimeManipulationServiceProvider,
+      Provider<DriverAppSettingsBridge> driverAppSettingsProvider,
+      Provider<UpdateBelroFenAnnotationsIfEnabledUseCase> updateAnnotationsUseCaseProvider,
+      Provider<VirtualRankServiceBridge> virtualRankServiceProvider,
+      Provider<SettingsServiceBridge> settingsServiceProvider,
+      Provider<UsageTrackingServiceBridge> usageTrackingServiceProvider,
+      Provider<DriverAccountServiceBridge> driverAccountServiceProvider,
+      Provider<MapProviderBridge> mapProviderProvider,
+      Provider<PrioDriverService> prioDriverServiceProvider,
+      Provider<IPeakTimeService> peakTimeServiceProvider,
+      Provider<DriverInfoBannerServiceBridge> driverInfoBannerServiceProvider,
+      Provider<BuildConfigUtilsBridge> buildConfigUtilsProvider,
+      Provider<BelroFenTracker> trackerProvider,
+      Provider<AddMixpanelSuperPropertiesUseCase> addMixpanelSuperPropertiesProvider) {
+    return new BelroFenMapState_MembersInjector(featureUsageCountProvider, dynamicPopupServiceProvider, runtimeManipulationServiceProvider, driverAppSettingsProvider, updateAnnotationsUseCaseProvider, virtualRankServiceProvider, settingsServiceProvider, usageTrackingServiceProvider, driverAccountServiceProvider, mapProviderProvider, prioDriverServiceProvider, peakTimeServiceProvider, driverInfoBannerServiceProvider, buildConfigUtilsProvider, trackerProvider, addMixpanelSuperPropertiesProvider);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Passing anything other than a BelroFenMapState fails here with a ClassCastException.
