@@ -22,6 +22,26 @@ public final class BelroFenMenuFragment_MembersInjector implements MembersInject
 
   private Provider<DateWrapper> dateWrapperProvider;
 
+  public BelroFenMenuFragment_MembersInjector(
+      Provider<BelroFenMenuContract.Presenter> presenterProvider,
+      Provider<LoyaltyLevelFormatter> loyaltyLevelFormatterProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider,
+      Provider<DateWrapper> dateWrapperProvider) {
+    this.presenterProvider = presenterProvider;
+    this.loyaltyLevelFormatterProvider = loyaltyLevelFormatterProvider;
+    this.appNavigationBridgeProvider = appNavigationBridgeProvider;
+    this.dateWrapperProvider = dateWrapperProvider;
+  }
+
+  public static MembersInjector<BelroFenMenuFragment> create(
+      Provider<BelroFenMenuContract.Presenter> presenterProvider,
+      Provider<LoyaltyLevelFormatter> loyaltyLevelFormatterProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider,
+      Provider<DateWrapper> dateWrapperProvider) {
+    return new BelroFenMenuFragment_MembersInjector(presenterProvider,
+        loyaltyLevelFormatterProvider, appNavigationBridgeProvider, dateWrapperProvider);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFragment((BelroFenMenuFragment) instance);
