@@ -26,11 +26,11 @@ class DefaultFeedbackDialogRepository @Inject constructor(
     }
 
     override fun getLastTimeSeen(featureType: FeatureType): Long {
-        return feedbackAttemptsLocalDataSource.getAttemptCount(featureType)
+        return feedbackTimeLocalDataSource.recover("${featureType.name}_TIMESTAMP_KEY", Long::class.java) ?: 0L
     }
 
     override fun getAttempts(featureType: FeatureType): Long {
-        return feedbackTimeLocalDataSource.recover("${featureType.name}_TIMESTAMP_KEY", Long::class.java) ?: 0L
+        return feedbackAttemptsLocalDataSource.getAttemptCount(featureType)
     }
 
     override fun increaseAttempts(featureType: FeatureType) {
