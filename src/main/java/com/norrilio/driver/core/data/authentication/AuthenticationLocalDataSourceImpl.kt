@@ -1,5 +1,6 @@
 package com.norrilio.driver.core.data.authentication
 
+import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 
@@ -19,10 +20,11 @@ class AuthenticationLocalDataSourceImpl @Inject constructor(private val loginPre
     }
 
     /**
-     * Always returns Some, with what saveCredentials wrote.
+     * None while neither a user name nor a password is stored; otherwise Some, with what
+     * saveCredentials wrote.
      */
-    override fun getCredentials(): Option<AuthenticationCredentialsDataModel> = Some(
-            AuthenticationCredentialsDataModel(loginPreferences.getUsername(), loginPreferences.getPassword())
-    )
+    override fun getCredentials(): Option<AuthenticationCredentialsDataModel> =
+        if (loginPreferences.getUsername().isEmpty() && loginPreferences.getPassword().isEmpty()) None
+        else Some(AuthenticationCredentialsDataModel(loginPreferences.getUsername(), loginPreferences.getPassword()))
 
 }
