@@ -24,9 +24,9 @@ class BookingRadiusRepositoryImpl @Inject constructor(
     override fun loadBookingRadius(forceReload: Boolean): Try<BookingRadius> {
         val cachedResult = radiusRef?.get()
 
-        // The cache is read and written only when forceReload is true. With false, every call
-        // fetches and leaves the cache unchanged.
-        return if (forceReload && cachedResult != null) {
+        // A forced reload always fetches and stores the result as the cache. Without it, a cached
+        // radius is returned, and only a miss fetches, leaving the cache unchanged.
+        return if (!forceReload && cachedResult != null) {
             // return cached radius properties
             Try.Success(cachedResult)
         } else {
