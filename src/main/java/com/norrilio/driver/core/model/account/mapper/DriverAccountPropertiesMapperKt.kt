@@ -77,6 +77,7 @@ private fun ProfileVerificationApiModel?.toProfileVerificationStatusType(crashly
         when (status) {
             "NOT_REQUIRED" -> ProfileVericationStatusType.NotRequired
             "REQUIRED" -> ProfileVericationStatusType.Required(this.blockDriverAt.orEmpty())
+            "VERIFIED" -> ProfileVericationStatusType.Verified
             "MANUAL_VERIFICATION_REQUIRED" -> ProfileVericationStatusType.ManualVerificationRequired
             "BLOCKED" -> ProfileVericationStatusType.Blocked
             else -> {
