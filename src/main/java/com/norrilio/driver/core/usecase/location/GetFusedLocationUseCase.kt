@@ -19,19 +19,22 @@ class GetFusedLocationUseCase @Inject constructor(
 
     /**
      * Returns the first non-null Fused Location Provider location from the location stream.
-     * @return [Try] with the location
+     * @return [Try] with the location, or the stream's error
      */
     fun fetchFusedLocation() = runBlocking {
-        // Blocks the caller until the stream emits a non-null location.
+        // Blocks the caller until the stream emits a non-null location, fails or completes.
         suspendCoroutine<Try<Location>> { continuation ->
             locationService.getLocationStream()
                 .filter { it != null }
-                .take(1)
-                .subscribe {
-                    // take(1) ensures resume runs only once, since a continuation cannot be
+                .first()
+                .subscribe({
+                    // first() ensures resume runs only once, since a continuation cannot be
                     // resumed twice.
                     continuation.resume(Try.just(it))
-                }
+                }, {
+                    // A stream that completes without a location fails with NoSuchElementException.
+                    continuation.resume(Try.Failure(it))
+                })
         }
     }
 
