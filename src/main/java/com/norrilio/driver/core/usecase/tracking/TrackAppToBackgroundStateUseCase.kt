@@ -36,6 +36,10 @@ class TrackAppToBackgroundStateUseCase @Inject constructor(
         }
     }
 
+    init {
+        backgroundMonitor.addStateListener(backgroundStateListener)
+    }
+
     private suspend fun trackAppToBackground() {
         // The booking is fetched at each event, so the id sent matches the booking at the time of
         // the change.
