@@ -77,11 +77,12 @@ class CancelableProgressButton : LinearLayout {
         binding.buttonMain.onActionTriggered = object : OnActionTriggered {
             override fun onTriggered(triggered: Boolean) { onActionTriggered?.onTriggered(triggered) }
         }
-        // This is the same stop-and-hide sequence as hideCancelButton.
+        // This is the same stop-and-hide sequence as hideCancelButton, then onActionCanceled is told.
         binding.buttonCancel.setOnClickListener {
             binding.buttonMain.cancelProgress()
             binding.buttonCancel.fadeOut()
             binding.buttonCancel.visibility = GONE
+            onActionCanceled?.onCanceled()
         }
         this.addView(binding.root)
     }
