@@ -6,10 +6,7 @@ internal class OpenProfileValidationStatusStreamJob(
     private val mapState: BelroFenMapState
 ) : suspend (ProfileVericationStatusType) -> Unit {
     override suspend fun invoke(profileValidationStatus: ProfileVericationStatusType) {
-        // Only Verified is handled; all other statuses are dropped, unlike
-        // RefreshBlockedStateCollector, which handles every status.
-        if (profileValidationStatus == ProfileVericationStatusType.Verified) {
-            mapState.run { handleProfileValidationStatus(profileValidationStatus) }
-        }
+        // Every status is handled, as in RefreshBlockedStateCollector.
+        mapState.run { handleProfileValidationStatus(profileValidationStatus) }
     }
 }

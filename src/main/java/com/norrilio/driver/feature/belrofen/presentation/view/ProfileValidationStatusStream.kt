@@ -3,8 +3,7 @@ package com.norrilio.driver.feature.belrofen.presentation.view
 import com.norrilio.driver.core.model.account.ProfileVericationStatusType
 
 internal suspend fun BelroFenPresenter.openProfileValidationStatusStream(profileValidation: ProfileVericationStatusType) {
-    // Only Verified updates the availability switch. Every other status leaves it unchanged.
-    if (profileValidation == ProfileVericationStatusType.Verified) {
-        updateAvailabilitySwitch(profileValidation)
-    }
+    // Every status updates the availability switch; a non-verified one disables it when the
+    // driver is blocked.
+    updateAvailabilitySwitch(profileValidation)
 }
