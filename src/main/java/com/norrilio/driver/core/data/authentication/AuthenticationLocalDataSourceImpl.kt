@@ -23,8 +23,11 @@ class AuthenticationLocalDataSourceImpl @Inject constructor(private val loginPre
      * None while neither a user name nor a password is stored; otherwise Some, with what
      * saveCredentials wrote.
      */
-    override fun getCredentials(): Option<AuthenticationCredentialsDataModel> =
-        if (loginPreferences.getUsername().isEmpty() && loginPreferences.getPassword().isEmpty()) None
-        else Some(AuthenticationCredentialsDataModel(loginPreferences.getUsername(), loginPreferences.getPassword()))
+    override fun getCredentials(): Option<AuthenticationCredentialsDataModel> {
+        val userName = loginPreferences.getUsername()
+        val password = loginPreferences.getPassword()
+        return if (userName.isEmpty() && password.isEmpty()) None
+        else Some(AuthenticationCredentialsDataModel(userName, password))
+    }
 
 }
