@@ -15,7 +15,7 @@ object CancellationTrackingUtils {
       else -> {
         when (cancellationMode) {
           CancellationMode.APPROACH -> "approach"
-          CancellationMode.ARRIVED -> "arrival"
+          CancellationMode.ARRIVED -> "arrive"
           CancellationMode.PREBOOKING -> "prebook_accepted"
         }
       }

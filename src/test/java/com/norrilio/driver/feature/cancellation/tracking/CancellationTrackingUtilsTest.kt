@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.cancellation.tracking
 
 import com.norrilio.driver.feature.cancellation.models.CancellationMode
 import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
+import com.norrilio.driver.feature.cancellation.views.CancellationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -17,7 +18,14 @@ class CancellationTrackingUtilsTest {
 
     @Test
     fun `without force approach the booking stage names the event`() {
-        assertEquals(listOf("approach", "arrival", "prebook_accepted"),
+        assertEquals(listOf("approach", "arrive", "prebook_accepted"),
             CancellationMode.values().map { CancellationTrackingUtils.getTrackingEventName(it, RenvoRixMode.NONE) })
+    }
+
+    @Test
+    fun `the arrived stage is tracked under the same name as the cancel dialog's arrive origin`() {
+        val name = CancellationTrackingUtils.getTrackingEventName(CancellationMode.ARRIVED, RenvoRixMode.NONE)
+        assertEquals(CancellationTrackingConstants.INSTANCE.getTrackingEventName(CancellationMode.ARRIVED, RenvoRixMode.NONE), name)
+        assertEquals(CancellationTrackingConstants.INSTANCE.getOriginEventName(CancellationDialog.Origin.ARRIVE), name)
     }
 }
