@@ -19,6 +19,23 @@ public final class CancellationActivity_MembersInjector implements MembersInject
 
   private Provider<AppNavigationBridge> appNavigationBridgeProvider;
 
+  public CancellationActivity_MembersInjector(
+      Provider<CancellationContract.Presenter> presenterProvider,
+      Provider<PhoneCallBridge> phoneCallBridgeProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider) {
+    this.presenterProvider = presenterProvider;
+    this.phoneCallBridgeProvider = phoneCallBridgeProvider;
+    this.appNavigationBridgeProvider = appNavigationBridgeProvider;
+  }
+
+  public static MembersInjector<CancellationActivity> create(
+      Provider<CancellationContract.Presenter> presenterProvider,
+      Provider<PhoneCallBridge> phoneCallBridgeProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider) {
+    return new CancellationActivity_MembersInjector(presenterProvider, phoneCallBridgeProvider,
+        appNavigationBridgeProvider);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((CancellationActivity) instance);
