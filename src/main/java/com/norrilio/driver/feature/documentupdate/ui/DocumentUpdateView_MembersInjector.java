@@ -55,6 +55,50 @@ public final class DocumentUpdateView_MembersInjector implements MembersInjector
 
   private Provider<AppUpdateUtil> appUpdateUtil;
 
+  public DocumentUpdateView_MembersInjector(Provider<ISoundService> soundService,
+      Provider<ILoginService> loginService, Provider<IDriverAccountService> driverAccountService,
+      Provider<IHttpConcon> httpConcon, Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DocumentUpdatePresenter> presenter, Provider<AppUpdateUtil> appUpdateUtil) {
+    this.soundService = soundService;
+    this.loginService = loginService;
+    this.driverAccountService = driverAccountService;
+    this.httpConcon = httpConcon;
+    this.notificationService = notificationService;
+    this.dimScreenService = dimScreenService;
+    this.mqttService = mqttService;
+    this.sessionManager = sessionManager;
+    this.advanceOfferReminderService = advanceOfferReminderService;
+    this.poolingDriverMatchService = poolingDriverMatchService;
+    this.uiUtils = uiUtils;
+    this.navigatorProvider = navigatorProvider;
+    this.environmentCheckService = environmentCheckService;
+    this.presenter = presenter;
+    this.appUpdateUtil = appUpdateUtil;
+  }
+
+  public static MembersInjector<DocumentUpdateView> create(
+      Provider<ISoundService> soundService, Provider<ILoginService> loginService,
+      Provider<IDriverAccountService> driverAccountService, Provider<IHttpConcon> httpConcon,
+      Provider<NotificationService> notificationService,
+      Provider<IDimScreenService> dimScreenService, Provider<IMqttService> mqttService,
+      Provider<ISessionManager> sessionManager,
+      Provider<AdvanceOfferReminderService> advanceOfferReminderService,
+      Provider<PoolingDriverMatchService> poolingDriverMatchService, Provider<UiUtils> uiUtils,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<IEnvironmentCheckService> environmentCheckService,
+      Provider<DocumentUpdatePresenter> presenter, Provider<AppUpdateUtil> appUpdateUtil) {
+    return new DocumentUpdateView_MembersInjector(soundService, loginService,
+        driverAccountService, httpConcon, notificationService, dimScreenService, mqttService,
+        sessionManager, advanceOfferReminderService, poolingDriverMatchService, uiUtils,
+        navigatorProvider, environmentCheckService, presenter, appUpdateUtil);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException if anything other than a DocumentUpdateView is passed in.
