@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class DateFieldView_MembersInjector implements MembersInjector {
   private Provider<DateFieldPresenter> presenter;
 
+  public DateFieldView_MembersInjector(Provider<DateFieldPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<DateFieldView> create(Provider<DateFieldPresenter> presenter) {
+    return new DateFieldView_MembersInjector(presenter);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectView((DateFieldView) instance);
