@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class SpinnerFieldView_MembersInjector implements MembersInjector {
   private Provider<SpinnerFieldPresenter> presenter;
 
+  public SpinnerFieldView_MembersInjector(Provider<SpinnerFieldPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<SpinnerFieldView> create(Provider<SpinnerFieldPresenter> presenter) {
+    return new SpinnerFieldView_MembersInjector(presenter);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectView((SpinnerFieldView) instance);
