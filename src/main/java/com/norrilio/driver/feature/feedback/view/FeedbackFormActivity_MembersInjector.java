@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class FeedbackFormActivity_MembersInjector implements MembersInjector<FeedbackFormActivity> {
   private Provider<FeedbackContract.Presenter> presenter;
 
+  public FeedbackFormActivity_MembersInjector(Provider<FeedbackContract.Presenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<FeedbackFormActivity> create(
+      Provider<FeedbackContract.Presenter> presenter) {
+    return new FeedbackFormActivity_MembersInjector(presenter);
+  }
+
   @Override
   public void injectMembers(FeedbackFormActivity instance) {
     injectPresenter(instance);
