@@ -13,6 +13,7 @@ import com.norrilio.driver.feature.documentupdate.view.ActivityResult
 import com.norrilio.driver.feature.documentupdate.view.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.view.ui.view.FieldPresenter
 import com.norrilio.driver.permissions.IPermissionService
+import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -58,11 +59,14 @@ class ImageUploadFieldPresenter @Inject constructor(
                         .map { result: ActivityResult -> result.data.getStringExtra("RETURN_MAIN_URL_KEY") }
                         .filter { uri: String? -> uri != null }
                         .observeOn(AndroidSchedulers.mainThread())
-                .flatMapSingle { uri: String? ->
+                .flatMap { uri: String? ->
                     documentUpdateService.uploadImage(
                         picturePath = uri!!,
                         uploadUrl = imageUploadField.uploadUrl
-                    )
+                    ).toObservable().onErrorResumeNext { throwable: Throwable ->
+                        logger.error(throwable.message, throwable)
+                        Observable.empty()
+                    }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
