@@ -9,9 +9,17 @@ import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
 import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
+import com.norrilio.driver.mapnavigation.model.AnnotationType
+import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
+import com.norrilio.driver.mapnavigation.model.MarkerMetaData
 import com.uber.h3core.H3Core
 import kotlinx.coroutines.runBlocking
 import com.bradaren.driver.string.R as StringR
+import android.graphics.Bitmap
+import androidx.appcompat.app.AppCompatActivity
+import com.bradaren.driver.geo.model.Coordinate
+import java.time.LocalDateTime
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,6 +106,36 @@ class HeadlightsStartTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(EXPERIMENT to "NO_VALUE"))
         foreground.destroy()
         close(tabBar)
+    }
+
+    @Test
+    fun anOpenDetailsSheetThatTheSystemMakesAnewWhenTheDeviceTurnsCloses() {
+        // the details of a live headlight, open over the screen as the map opens them for a tapped label
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val label = object : IHeatmapLabel {
+            override val id = "LIVE_HEADLIGHT_1"
+            override val title = "£5"
+            override val bitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            override val coordinate = Coordinate(51.5074, -0.1278)
+            override val type = AnnotationType.LIVE_HEADLIGHT
+            override val metadata = MarkerMetaData("Bonus zone", "", "", "Earn %s more here", "On every tour from the zone", "",
+                "Changes in %d min", "Expired", LocalDateTime.now().plusMinutes(10))
+            override val radiusReference = Coordinate(51.5074, -0.1278)
+            override val anchorX = 0.5f
+            override val anchorY = 0.5f
+        }
+        LiveHeadlightsDetailDialog().apply {
+            heatmapLabel = label
+            onDismissCallback = {}
+        }.show(screen.get().supportFragmentManager, "LiveHeadlightsDetailDialog")
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog")?.view }
+
+        // the device turns: the screen and its sheet are made anew, the sheet without its label; it closes, and the
+        // screen goes on
+        screen.recreate()
+        awaitUntil(3_000) { screen.get().supportFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog") == null }
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog"))
+        close(screen)
     }
 
     private companion object {

@@ -32,11 +32,12 @@ class LiveHeadlightsDetailDialog : BottomSheetDialogFragment(),
     companion object {}
 
     /**
-     * Must be set before onViewCreated runs. Reading it while unset throws.
+     * Set by the opener before the sheet is shown. A sheet the system recreates (rotation,
+     * process restore) has it unset and closes itself.
      */
     lateinit var heatmapLabel: IHeatmapLabel
     /**
-     * Must be set before dismissal, since every dismiss invokes it.
+     * Set by the opener; every dismiss invokes it, except on a recreated sheet, which has none.
      */
     lateinit var onDismissCallback: () -> Unit
 
@@ -69,12 +70,13 @@ class LiveHeadlightsDetailDialog : BottomSheetDialogFragment(),
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs before the base class handles the dismiss.
-        onDismissCallback()
+        if (::onDismissCallback.isInitialized) onDismissCallback()
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::heatmapLabel.isInitialized) return dismissAllowingStateLoss()
         presenter.onViewReady(this)
         // Taps outside the sheet do not dismiss it.
         dialog?.setCanceledOnTouchOutside(false)
