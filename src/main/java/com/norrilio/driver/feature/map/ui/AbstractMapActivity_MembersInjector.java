@@ -102,6 +102,113 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
 
   private Provider<LoginServiceBridge> exitBridgeProvider;
 
+  public AbstractMapActivity_MembersInjector(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<BookingSystemNotificationUtils> notificationHelperProvider,
+      Provider<LoginServiceBridge> exitBridgeProvider) {
+    this.soundServiceProvider = soundServiceProvider;
+    this.checkDeviceStateAddOnProvider = checkDeviceStateAddOnProvider;
+    this.renvoRixAddOnProvider = renvoRixAddOnProvider;
+    this.kickOutAddOnProvider = kickOutAddOnProvider;
+    this.pushNotificationsAddOnProvider = pushNotificationsAddOnProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.environmentCheckServiceProvider = environmentCheckServiceProvider;
+    this.preBookingTrackerProvider = preBookingTrackerProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.remoteConfigProviderProvider = remoteConfigProviderProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.preBookingServiceProvider = preBookingServiceProvider;
+    this.bookingPollServiceProvider = bookingPollServiceProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.driverAppSettingsProvider = driverAppSettingsProvider;
+    this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
+    this.fluentLocationUpdateServiceProvider = fluentLocationUpdateServiceProvider;
+    this.newsFeedServiceProvider = newsFeedServiceProvider;
+    this.mapProviderProvider = mapProviderProvider;
+    this.navigationMapProvider = navigationMapProvider;
+    this.remoteSettingsServiceProvider = remoteSettingsServiceProvider;
+    this.currentMapStateUseCaseProvider = currentMapStateUseCaseProvider;
+    this.kickOutServiceProvider = kickOutServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.belroFenTrackerProvider = belroFenTrackerProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+    this.mapStateTrackerProvider = mapStateTrackerProvider;
+    this.notificationHelperProvider = notificationHelperProvider;
+    this.exitBridgeProvider = exitBridgeProvider;
+  }
+
+  public static MembersInjector<AbstractMapActivity> create(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<BookingSystemNotificationUtils> notificationHelperProvider,
+      Provider<LoginServiceBridge> exitBridgeProvider) {
+    return new AbstractMapActivity_MembersInjector(soundServiceProvider,
+        checkDeviceStateAddOnProvider, renvoRixAddOnProvider, kickOutAddOnProvider,
+        pushNotificationsAddOnProvider, uiUtilsProvider, environmentCheckServiceProvider,
+        preBookingTrackerProvider, settingsServiceProvider, remoteConfigProviderProvider,
+        driverLocationServiceProvider, bookingServiceProvider, preBookingServiceProvider,
+        bookingPollServiceProvider, driverInfoBannerServiceProvider, driverAppSettingsProvider,
+        advanceOfferStateManagerProvider, fluentLocationUpdateServiceProvider,
+        newsFeedServiceProvider, mapProviderProvider, navigationMapProvider,
+        remoteSettingsServiceProvider, currentMapStateUseCaseProvider, kickOutServiceProvider,
+        systemHealthServiceProvider, belroFenTrackerProvider, cancellationEventTrackerProvider,
+        mapStateTrackerProvider, notificationHelperProvider, exitBridgeProvider);
+  }
+
   /**
    * Assigns inherited BaseActivity fields first, then DialogHandlingActivity fields, then fields
    * of this class. Each provider is queried once per call.
