@@ -40,7 +40,7 @@ public final class ViewQuestWithCancellationLimitFailedBinding implements ViewBi
 
   /**
    * Fields take their views from differently named parameters: titleText from musicTitle,
-   * rewardText from content, iconImage from statusImage. The remaining layout and card parameters
+   * iconImage from statusImage. The content text and the remaining layout and card parameters
    * are not stored.
    */
   public ViewQuestWithCancellationLimitFailedBinding(@NonNull CardView rootView,
@@ -51,7 +51,7 @@ public final class ViewQuestWithCancellationLimitFailedBinding implements ViewBi
       @NonNull TextView statusText) {
     this.rootView = rootView;
     this.titleText = musicTitle;
-    this.rewardText = content;
+    this.rewardText = rewardText;
     this.iconImage = statusImage;
     this.progressBar = progressBar;
     this.dateText = dateText;
