@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.login.oauth.splash
 
-import authentication.client.oauth.token.storage.preferences.PreferencesHolder
 import authentication.client.oauth.token.usecase.RefreshOAuthTokenUseCase
 
 import com.norrilio.driver.core.redux.Action
@@ -21,11 +20,8 @@ fun tryAuthentication(
     refreshTokenUseCase: RefreshOAuthTokenUseCase,
     splashRouting: SendChannel<SplashContract.Destinations>
 ): suspend () -> Action = {
-    // Wipes all stored preferences through the concrete holder before refreshing the token
-    (deleteStoredPasswordUseCase.preferencesHolder as PreferencesHolder).sharedPreferences
-        .edit()
-        .clear()
-        .apply()
+    // Deletes only the stored password; the refresh token used below stays stored
+    deleteStoredPasswordUseCase.deleteStoredPassword()
 
     when (refreshTokenUseCase.execute()) {
         is Either.Success -> splashRouting.send(SplashContract.Destinations.WelcomeBack)
