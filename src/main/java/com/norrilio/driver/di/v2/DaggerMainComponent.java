@@ -7464,7 +7464,7 @@ public final class DaggerMainComponent {
             // delegate can run more than once, so the factory behind it must not depend on being
             // called only once.
             this.stringValue = SingleCheck.provider(new RestModule_ProvideTimeZoneUrlFactory(ServerModule_ProvideTimeZoneServerFactory.create()));
-            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(retrofitProvider));
+            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(noAuthRetrofitProvider));
             // Reads stringValue and timeZoneRetrofitService, which are assigned on the two lines
             // above. This factory is unscoped, so every get() builds a new repository, but they
             // all share the cached URL and Retrofit service.
