@@ -60,9 +60,9 @@ constructor(
 
     override val actionChannel: Channel<LoginLandingAction> get() = channel
 
-    // CONFLATED keeps only the newest unreceived action. If a second action is sent before the
-    // first is taken, the first is dropped.
-    private val channel: Channel<LoginLandingAction> = Channel(Channel.CONFLATED)
+    // UNLIMITED keeps every unreceived action in order, so trySend never drops one sent before
+    // the state container takes the earlier ones.
+    private val channel: Channel<LoginLandingAction> = Channel(Channel.UNLIMITED)
 
     // Maps the internal state to the state exposed to the view.
     override val state: Flow<LoginLandingContract.LoginLandingViewState> by lazy(
