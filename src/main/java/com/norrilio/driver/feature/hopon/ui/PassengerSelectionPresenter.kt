@@ -56,7 +56,7 @@ class PassengerSelectionPresenter @Inject constructor(
         if (passengerSelected) {
             view.showProgressDialog()
         } else {
-            hopOnEventTracker.trackCancelled()
+            hopOnEventTracker.trackScreenShown()
             getNetworkStatusStreamUseCase.getNetworkStatusStream()
                 .flowOn(defaultDispatcher)
                 .onEach {
