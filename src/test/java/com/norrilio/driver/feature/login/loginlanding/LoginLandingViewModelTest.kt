@@ -16,10 +16,10 @@ import com.norrilio.driver.feature.login.usecase.ObtainAuthorizationUseCase
 import com.norrilio.driver.feature.login.usecase.ResolveAuthenticationUseCase
 import com.norrilio.driver.feature.login.usecase.SetNewEnvironmentUseCase
 import com.norrilio.driver.feature.registration.usecases.GetRegistrationUrlV2UseCase
-import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import com.norrilio.driver.interoperability.bridge.EnvironmentCheckServiceBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import com.norrilio.driver.util.BuildConfigUtils
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Under Robolectric: the state container logs through logback-android, which reads the device. */
@@ -52,23 +53,7 @@ class LoginLandingViewModelTest {
             }
         } as T
 
-    private val buildConfig = object : BuildConfigUtilsBridge() {
-        override fun isDebuggable() = false
-        override fun getModel() = "model"
-        override fun getOsVersion() = "35"
-        override fun hasOreoSupport() = true
-        override fun hasAndroidPLevel() = true
-        override fun hasAndroidQLevel() = true
-        override fun hasAndroidRLevel() = true
-        override fun getBuildConfigField(fieldName: String): Any? = null
-        override fun getSerialNumber() = ""
-        override fun emptyHook() {}
-        override fun emptyNonNullHook() {}
-        override fun checkCompanion() {}
-        override fun verifyCompanion() {}
-        override fun requireCompanion() {}
-        override fun checkCompanionTwice() {}
-    }
+    private val buildConfig = BuildConfigUtils(RuntimeEnvironment.getApplication())
 
     private val tracked = ArrayList<String>()
 
