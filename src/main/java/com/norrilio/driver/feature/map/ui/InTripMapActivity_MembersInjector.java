@@ -131,6 +131,141 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
 
   private Provider<UpdaterDelegate> updaterDelegateProvider;
 
+  public InTripMapActivity_MembersInjector(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> driverRemoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<MapStateController> mapStateControllerProvider,
+      Provider<IDistanceFormatter> distanceFormatterProvider,
+      Provider<BookingEventInteractor> bookingEventInteractorProvider,
+      Provider<RenvoRixRepository> renvoRixRepositoryProvider,
+      Provider<DeepLinkPendingNavigation> deepLinkPendingNavigationProvider,
+      Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider,
+      Provider<MapContract.Presenter> presenterProvider,
+      Provider<InTripMapContract.Presenter> inTripPresenterProvider,
+      Provider<IVirtualRankService> virtualRankServiceProvider,
+      Provider<UpdaterDelegate> updaterDelegateProvider) {
+    this.soundServiceProvider = soundServiceProvider;
+    this.checkDeviceStateAddOnProvider = checkDeviceStateAddOnProvider;
+    this.renvoRixAddOnProvider = renvoRixAddOnProvider;
+    this.kickOutAddOnProvider = kickOutAddOnProvider;
+    this.pushNotificationsAddOnProvider = pushNotificationsAddOnProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.environmentCheckServiceProvider = environmentCheckServiceProvider;
+    this.preBookingTrackerProvider = preBookingTrackerProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.remoteConfigProviderProvider = remoteConfigProviderProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.preBookingServiceProvider = preBookingServiceProvider;
+    this.bookingPollServiceProvider = bookingPollServiceProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.driverAppSettingsProvider = driverAppSettingsProvider;
+    this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
+    this.fluentLocationUpdateServiceProvider = fluentLocationUpdateServiceProvider;
+    this.newsFeedServiceProvider = newsFeedServiceProvider;
+    this.mapProviderProvider = mapProviderProvider;
+    this.navigationMapProvider = navigationMapProvider;
+    this.driverRemoteSettingsServiceProvider = driverRemoteSettingsServiceProvider;
+    this.getCurrentMapStateUseCaseProvider = getCurrentMapStateUseCaseProvider;
+    this.kickOutServiceProvider = kickOutServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.belroFenTrackerProvider = belroFenTrackerProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+    this.mapStateTrackerProvider = mapStateTrackerProvider;
+    this.mapStateControllerProvider = mapStateControllerProvider;
+    this.distanceFormatterProvider = distanceFormatterProvider;
+    this.bookingEventInteractorProvider = bookingEventInteractorProvider;
+    this.renvoRixRepositoryProvider = renvoRixRepositoryProvider;
+    this.deepLinkPendingNavigationProvider = deepLinkPendingNavigationProvider;
+    this.notifyMapReadyLoginStateUseCaseProvider = notifyMapReadyLoginStateUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+    this.inTripPresenterProvider = inTripPresenterProvider;
+    this.virtualRankServiceProvider = virtualRankServiceProvider;
+    this.updaterDelegateProvider = updaterDelegateProvider;
+  }
+
+  public static MembersInjector<InTripMapActivity> create(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> driverRemoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<MapStateController> mapStateControllerProvider,
+      Provider<IDistanceFormatter> distanceFormatterProvider,
+      Provider<BookingEventInteractor> bookingEventInteractorProvider,
+      Provider<RenvoRixRepository> renvoRixRepositoryProvider,
+      Provider<DeepLinkPendingNavigation> deepLinkPendingNavigationProvider,
+      Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider,
+      Provider<MapContract.Presenter> presenterProvider,
+      Provider<InTripMapContract.Presenter> inTripPresenterProvider,
+      Provider<IVirtualRankService> virtualRankServiceProvider,
+      Provider<UpdaterDelegate> updaterDelegateProvider) {
+    return new InTripMapActivity_MembersInjector(soundServiceProvider,
+        checkDeviceStateAddOnProvider, renvoRixAddOnProvider, kickOutAddOnProvider,
+        pushNotificationsAddOnProvider, uiUtilsProvider, environmentCheckServiceProvider,
+        preBookingTrackerProvider, settingsServiceProvider, remoteConfigProviderProvider,
+        driverLocationServiceProvider, bookingServiceProvider, preBookingServiceProvider,
+        bookingPollServiceProvider, driverInfoBannerServiceProvider, driverAppSettingsProvider,
+        advanceOfferStateManagerProvider, fluentLocationUpdateServiceProvider,
+        newsFeedServiceProvider, mapProviderProvider, navigationMapProvider,
+        driverRemoteSettingsServiceProvider, getCurrentMapStateUseCaseProvider,
+        kickOutServiceProvider, systemHealthServiceProvider, belroFenTrackerProvider,
+        cancellationEventTrackerProvider, mapStateTrackerProvider, mapStateControllerProvider,
+        distanceFormatterProvider, bookingEventInteractorProvider, renvoRixRepositoryProvider,
+        deepLinkPendingNavigationProvider, notifyMapReadyLoginStateUseCaseProvider,
+        presenterProvider, inTripPresenterProvider, virtualRankServiceProvider,
+        updaterDelegateProvider);
+  }
+
   /**
    * Untyped entry point from the MembersInjector interface.
    */
