@@ -158,6 +158,171 @@ public final class MapActivity_MembersInjector implements MembersInjector {
 
   private Provider<com.bradaren.driver.map.MapProvider> markerMapProviderProvider;
 
+  public MapActivity_MembersInjector(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> driverRemoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<BookingSystemNotificationUtils> notificationHelperProvider,
+      Provider<LoginServiceBridge> exitBridgeProvider,
+      Provider<MapStateController> mapStateControllerProvider,
+      Provider<FarAwayService> farAwayServiceProvider,
+      Provider<IDistanceFormatter> distanceFormatterProvider,
+      Provider<OfferAddressMapper> offerAddressMapperProvider,
+      Provider<IVirtualRankService> virtualRankServiceProvider,
+      Provider<BookingEventInteractor> bookingEventInteractorProvider,
+      Provider<RenvoRixRepository> renvoRixRepositoryProvider,
+      Provider<DeepLinkPendingNavigation> deepLinkPendingNavigationProvider,
+      Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider,
+      Provider<MapContract.Presenter> presenterProvider,
+      Provider<FarAwayBubblesToggle> farAwayBubblesToggleProvider,
+      Provider<CommandFactory> commandFactoryProvider,
+      Provider<UpdaterDelegate> updaterDelegateProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider,
+      Provider<InTripFeedbackAddOn> followUpAddonProvider,
+      Provider<AppRatingNavigationProvider> appRatingNavigationProviderProvider,
+      Provider<com.bradaren.driver.map.MapProvider> markerMapProviderProvider) {
+    this.soundServiceProvider = soundServiceProvider;
+    this.checkDeviceStateAddOnProvider = checkDeviceStateAddOnProvider;
+    this.renvoRixAddOnProvider = renvoRixAddOnProvider;
+    this.kickOutAddOnProvider = kickOutAddOnProvider;
+    this.pushNotificationsAddOnProvider = pushNotificationsAddOnProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.environmentCheckServiceProvider = environmentCheckServiceProvider;
+    this.preBookingTrackerProvider = preBookingTrackerProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.remoteConfigProviderProvider = remoteConfigProviderProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.preBookingServiceProvider = preBookingServiceProvider;
+    this.bookingPollServiceProvider = bookingPollServiceProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.driverAppSettingsProvider = driverAppSettingsProvider;
+    this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
+    this.fluentLocationUpdateServiceProvider = fluentLocationUpdateServiceProvider;
+    this.newsFeedServiceProvider = newsFeedServiceProvider;
+    this.mapProviderProvider = mapProviderProvider;
+    this.navigationMapProvider = navigationMapProvider;
+    this.driverRemoteSettingsServiceProvider = driverRemoteSettingsServiceProvider;
+    this.getCurrentMapStateUseCaseProvider = getCurrentMapStateUseCaseProvider;
+    this.kickOutServiceProvider = kickOutServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.belroFenTrackerProvider = belroFenTrackerProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+    this.mapStateTrackerProvider = mapStateTrackerProvider;
+    this.notificationHelperProvider = notificationHelperProvider;
+    this.exitBridgeProvider = exitBridgeProvider;
+    this.mapStateControllerProvider = mapStateControllerProvider;
+    this.farAwayServiceProvider = farAwayServiceProvider;
+    this.distanceFormatterProvider = distanceFormatterProvider;
+    this.offerAddressMapperProvider = offerAddressMapperProvider;
+    this.virtualRankServiceProvider = virtualRankServiceProvider;
+    this.bookingEventInteractorProvider = bookingEventInteractorProvider;
+    this.renvoRixRepositoryProvider = renvoRixRepositoryProvider;
+    this.deepLinkPendingNavigationProvider = deepLinkPendingNavigationProvider;
+    this.notifyMapReadyLoginStateUseCaseProvider = notifyMapReadyLoginStateUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+    this.farAwayBubblesToggleProvider = farAwayBubblesToggleProvider;
+    this.commandFactoryProvider = commandFactoryProvider;
+    this.updaterDelegateProvider = updaterDelegateProvider;
+    this.appNavigationBridgeProvider = appNavigationBridgeProvider;
+    this.followUpAddonProvider = followUpAddonProvider;
+    this.appRatingNavigationProviderProvider = appRatingNavigationProviderProvider;
+    this.markerMapProviderProvider = markerMapProviderProvider;
+  }
+
+  public static MembersInjector<MapActivity> create(
+      Provider<ISoundService> soundServiceProvider,
+      Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider,
+      Provider<RenvoRixAddOn> renvoRixAddOnProvider,
+      Provider<KickOutAddOn> kickOutAddOnProvider,
+      Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<IEnvironmentCheckService> environmentCheckServiceProvider,
+      Provider<PreBookingTracker> preBookingTrackerProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<PreBookingService> preBookingServiceProvider,
+      Provider<BookingPollService> bookingPollServiceProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+      Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider,
+      Provider<NewsFeedRepository> newsFeedServiceProvider,
+      Provider<MapProvider> mapProviderProvider,
+      Provider<INavigationMap> navigationMapProvider,
+      Provider<DriverRemoteSettingsServiceBridge> driverRemoteSettingsServiceProvider,
+      Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider,
+      Provider<IKickOutService> kickOutServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<BelroFenTracker> belroFenTrackerProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+      Provider<AbstractMapStateTracker> mapStateTrackerProvider,
+      Provider<BookingSystemNotificationUtils> notificationHelperProvider,
+      Provider<LoginServiceBridge> exitBridgeProvider,
+      Provider<MapStateController> mapStateControllerProvider,
+      Provider<FarAwayService> farAwayServiceProvider,
+      Provider<IDistanceFormatter> distanceFormatterProvider,
+      Provider<OfferAddressMapper> offerAddressMapperProvider,
+      Provider<IVirtualRankService> virtualRankServiceProvider,
+      Provider<BookingEventInteractor> bookingEventInteractorProvider,
+      Provider<RenvoRixRepository> renvoRixRepositoryProvider,
+      Provider<DeepLinkPendingNavigation> deepLinkPendingNavigationProvider,
+      Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider,
+      Provider<MapContract.Presenter> presenterProvider,
+      Provider<FarAwayBubblesToggle> farAwayBubblesToggleProvider,
+      Provider<CommandFactory> commandFactoryProvider,
+      Provider<UpdaterDelegate> updaterDelegateProvider,
+      Provider<AppNavigationBridge> appNavigationBridgeProvider,
+      Provider<InTripFeedbackAddOn> followUpAddonProvider,
+      Provider<AppRatingNavigationProvider> appRatingNavigationProviderProvider,
+      Provider<com.bradaren.driver.map.MapProvider> markerMapProviderProvider) {
+    return new MapActivity_MembersInjector(soundServiceProvider, checkDeviceStateAddOnProvider,
+        renvoRixAddOnProvider, kickOutAddOnProvider, pushNotificationsAddOnProvider,
+        uiUtilsProvider, environmentCheckServiceProvider, preBookingTrackerProvider,
+        settingsServiceProvider, remoteConfigProviderProvider, driverLocationServiceProvider,
+        bookingServiceProvider, preBookingServiceProvider, bookingPollServiceProvider,
+        driverInfoBannerServiceProvider, driverAppSettingsProvider,
+        advanceOfferStateManagerProvider, fluentLocationUpdateServiceProvider,
+        newsFeedServiceProvider, mapProviderProvider, navigationMapProvider,
+        driverRemoteSettingsServiceProvider, getCurrentMapStateUseCaseProvider,
+        kickOutServiceProvider, systemHealthServiceProvider, belroFenTrackerProvider,
+        cancellationEventTrackerProvider, mapStateTrackerProvider, notificationHelperProvider,
+        exitBridgeProvider, mapStateControllerProvider, farAwayServiceProvider,
+        distanceFormatterProvider, offerAddressMapperProvider, virtualRankServiceProvider,
+        bookingEventInteractorProvider, renvoRixRepositoryProvider,
+        deepLinkPendingNavigationProvider, notifyMapReadyLoginStateUseCaseProvider,
+        presenterProvider, farAwayBubblesToggleProvider, commandFactoryProvider,
+        updaterDelegateProvider, appNavigationBridgeProvider, followUpAddonProvider,
+        appRatingNavigationProviderProvider, markerMapProviderProvider);
+  }
+
   /**
    * Untyped entry point required by MembersInjector.
    */
