@@ -71,6 +71,78 @@ public final class ApproachMapState_MembersInjector implements MembersInjector {
 
   private Provider<InTripApproachTracker> inTripApproachTracker;
 
+  public ApproachMapState_MembersInjector(
+      Provider<IBookingService> bookingService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<SystemHealthService> systemHealthService,
+      Provider<UiUtils> uiUtils,
+      Provider<CancellationEventTracker> cancellationEventTracker,
+      Provider<DriverStatisticsService> statisticsService,
+      Provider<ISettingsService> settingsService,
+      Provider<DynamicPopupService> dynamicPopupService,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper,
+      Provider<DriverRemoteSettingsService> driverRemoteSettingsService,
+      Provider<DriverAppSettings> driverAppSettings,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<IPoolingService> poolingService,
+      Provider<ILocationProvider> locationProvider,
+      Provider<IDistanceFormatter> distanceFormatter,
+      Provider<InTripApproachTracker> inTripApproachTracker) {
+    this.bookingService = bookingService;
+    this.driverLocationService = driverLocationService;
+    this.driverAccountService = driverAccountService;
+    this.mapProvider = mapProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.systemHealthService = systemHealthService;
+    this.uiUtils = uiUtils;
+    this.cancellationEventTracker = cancellationEventTracker;
+    this.statisticsService = statisticsService;
+    this.settingsService = settingsService;
+    this.dynamicPopupService = dynamicPopupService;
+    this.noOfferAddressMapper = noOfferAddressMapper;
+    this.driverRemoteSettingsService = driverRemoteSettingsService;
+    this.driverAppSettings = driverAppSettings;
+    this.currencyFormatter = currencyFormatter;
+    this.poolingService = poolingService;
+    this.locationProvider = locationProvider;
+    this.distanceFormatter = distanceFormatter;
+    this.inTripApproachTracker = inTripApproachTracker;
+  }
+
+  public static MembersInjector<ApproachMapState> create(
+      Provider<IBookingService> bookingService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<SystemHealthService> systemHealthService,
+      Provider<UiUtils> uiUtils,
+      Provider<CancellationEventTracker> cancellationEventTracker,
+      Provider<DriverStatisticsService> statisticsService,
+      Provider<ISettingsService> settingsService,
+      Provider<DynamicPopupService> dynamicPopupService,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper,
+      Provider<DriverRemoteSettingsService> driverRemoteSettingsService,
+      Provider<DriverAppSettings> driverAppSettings,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<IPoolingService> poolingService,
+      Provider<ILocationProvider> locationProvider,
+      Provider<IDistanceFormatter> distanceFormatter,
+      Provider<InTripApproachTracker> inTripApproachTracker) {
+    return new ApproachMapState_MembersInjector(bookingService, driverLocationService,
+        driverAccountService, mapProvider, navigatorProvider, driverInfoBannerService,
+        systemHealthService, uiUtils, cancellationEventTracker, statisticsService, settingsService,
+        dynamicPopupService, noOfferAddressMapper, driverRemoteSettingsService, driverAppSettings,
+        currencyFormatter, poolingService, locationProvider, distanceFormatter,
+        inTripApproachTracker);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for anything that is not an ApproachMapState, so this
