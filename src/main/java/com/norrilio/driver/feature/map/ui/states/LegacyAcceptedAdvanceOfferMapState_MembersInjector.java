@@ -72,6 +72,78 @@ public final class LegacyAcceptedAdvanceOfferMapState_MembersInjector implements
 
   private Provider<NoOfferAddressMapper> noOfferAddressMapper;
 
+  public LegacyAcceptedAdvanceOfferMapState_MembersInjector(
+      Provider<ISettingsService> settingsService,
+      Provider<DriverStatisticsService> statisticsService,
+      Provider<IBookingService> bookingService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<SystemHealthService> systemHealthService,
+      Provider<UiUtils> uiUtils,
+      Provider<CancellationEventTracker> cancellationEventTracker,
+      Provider<OfferAddressMapper> offerAddressMapper,
+      Provider<IDistanceFormatter> distanceFormatter,
+      Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<AnimationUtil> animationUtil,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManager,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<PreBookingEventTracker> preBookingEventTracker,
+      Provider<DynamicPopupService> dynamicPopupService,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper) {
+    this.settingsService = settingsService;
+    this.statisticsService = statisticsService;
+    this.bookingService = bookingService;
+    this.driverLocationService = driverLocationService;
+    this.driverAccountService = driverAccountService;
+    this.mapProvider = mapProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.driverInfoBannerService = driverInfoBannerService;
+    this.systemHealthService = systemHealthService;
+    this.uiUtils = uiUtils;
+    this.cancellationEventTracker = cancellationEventTracker;
+    this.offerAddressMapper = offerAddressMapper;
+    this.distanceFormatter = distanceFormatter;
+    this.dateTimeFormatter = dateTimeFormatter;
+    this.animationUtil = animationUtil;
+    this.advanceOfferStateManager = advanceOfferStateManager;
+    this.currencyFormatter = currencyFormatter;
+    this.preBookingEventTracker = preBookingEventTracker;
+    this.dynamicPopupService = dynamicPopupService;
+    this.noOfferAddressMapper = noOfferAddressMapper;
+  }
+
+  public static MembersInjector<LegacyAcceptedAdvanceOfferMapState> create(
+      Provider<ISettingsService> settingsService,
+      Provider<DriverStatisticsService> statisticsService,
+      Provider<IBookingService> bookingService,
+      Provider<IDriverLocationService> driverLocationService,
+      Provider<IDriverAccountService> driverAccountService,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerService,
+      Provider<SystemHealthService> systemHealthService,
+      Provider<UiUtils> uiUtils,
+      Provider<CancellationEventTracker> cancellationEventTracker,
+      Provider<OfferAddressMapper> offerAddressMapper,
+      Provider<IDistanceFormatter> distanceFormatter,
+      Provider<IDateTimeFormatter> dateTimeFormatter,
+      Provider<AnimationUtil> animationUtil,
+      Provider<AdvanceOfferStateManager> advanceOfferStateManager,
+      Provider<ICurrencyFormatter> currencyFormatter,
+      Provider<PreBookingEventTracker> preBookingEventTracker,
+      Provider<DynamicPopupService> dynamicPopupService,
+      Provider<NoOfferAddressMapper> noOfferAddressMapper) {
+    return new LegacyAcceptedAdvanceOfferMapState_MembersInjector(settingsService,
+        statisticsService, bookingService, driverLocationService, driverAccountService, mapProvider,
+        navigatorProvider, driverInfoBannerService, systemHealthService, uiUtils,
+        cancellationEventTracker, offerAddressMapper, distanceFormatter, dateTimeFormatter,
+        animationUtil, advanceOfferStateManager, currencyFormatter, preBookingEventTracker,
+        dynamicPopupService, noOfferAddressMapper);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any other type, so this injector must only be bound
