@@ -51,6 +51,76 @@ public final class LegacyAdvanceOfferMapState_MembersInjector
     private Provider<ICurrencyFormatter> currencyFormatterProvider;
     private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
 
+    public LegacyAdvanceOfferMapState_MembersInjector(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<OfferAddressMapper> offerAddressMapperProvider,
+            Provider<IDistanceFormatter> distanceFormatterProvider,
+            Provider<IDateTimeFormatter> dateTimeFormatterProvider,
+            Provider<AnimationUtil> animationUtilProvider,
+            Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+            Provider<ICurrencyFormatter> currencyFormatterProvider,
+            Provider<PreBookingEventTracker> preBookingEventTrackerProvider)
+    {
+        this.settingsServiceProvider = settingsServiceProvider;
+        this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.driverLocationServiceProvider = driverLocationServiceProvider;
+        this.driverAccountServiceProvider = driverAccountServiceProvider;
+        this.mapProviderProvider = mapProviderProvider;
+        this.navigatorProviderProvider = navigatorProviderProvider;
+        this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+        this.systemHealthServiceProvider = systemHealthServiceProvider;
+        this.uiUtilsProvider = uiUtilsProvider;
+        this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+        this.offerAddressMapperProvider = offerAddressMapperProvider;
+        this.distanceFormatterProvider = distanceFormatterProvider;
+        this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+        this.animationUtilProvider = animationUtilProvider;
+        this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
+        this.currencyFormatterProvider = currencyFormatterProvider;
+        this.preBookingEventTrackerProvider = preBookingEventTrackerProvider;
+    }
+
+    public static MembersInjector<LegacyAdvanceOfferMapState> create(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<OfferAddressMapper> offerAddressMapperProvider,
+            Provider<IDistanceFormatter> distanceFormatterProvider,
+            Provider<IDateTimeFormatter> dateTimeFormatterProvider,
+            Provider<AnimationUtil> animationUtilProvider,
+            Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
+            Provider<ICurrencyFormatter> currencyFormatterProvider,
+            Provider<PreBookingEventTracker> preBookingEventTrackerProvider)
+    {
+        return new LegacyAdvanceOfferMapState_MembersInjector(settingsServiceProvider,
+                driverStatisticsServiceProvider, bookingServiceProvider,
+                driverLocationServiceProvider, driverAccountServiceProvider, mapProviderProvider,
+                navigatorProviderProvider, driverInfoBannerServiceProvider,
+                systemHealthServiceProvider, uiUtilsProvider, cancellationEventTrackerProvider,
+                offerAddressMapperProvider, distanceFormatterProvider, dateTimeFormatterProvider,
+                animationUtilProvider, advanceOfferStateManagerProvider, currencyFormatterProvider,
+                preBookingEventTrackerProvider);
+    }
+
     @Override
     public void injectMembers(Object instance)
     {
