@@ -39,6 +39,59 @@ public final class OfferMapState_MembersInjector
     private Provider<OfferAddressMapper> offerAddressMapperProvider;
     private Provider<ISessionManager> sessionManagerProvider;
 
+    public OfferMapState_MembersInjector(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<OfferAddressMapper> offerAddressMapperProvider,
+            Provider<ISessionManager> sessionManagerProvider)
+    {
+        this.settingsServiceProvider = settingsServiceProvider;
+        this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.driverLocationServiceProvider = driverLocationServiceProvider;
+        this.driverAccountServiceProvider = driverAccountServiceProvider;
+        this.mapProviderProvider = mapProviderProvider;
+        this.navigatorProviderProvider = navigatorProviderProvider;
+        this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+        this.systemHealthServiceProvider = systemHealthServiceProvider;
+        this.uiUtilsProvider = uiUtilsProvider;
+        this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+        this.offerAddressMapperProvider = offerAddressMapperProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    public static MembersInjector<OfferMapState> create(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<OfferAddressMapper> offerAddressMapperProvider,
+            Provider<ISessionManager> sessionManagerProvider)
+    {
+        return new OfferMapState_MembersInjector(settingsServiceProvider,
+                driverStatisticsServiceProvider, bookingServiceProvider,
+                driverLocationServiceProvider, driverAccountServiceProvider, mapProviderProvider,
+                navigatorProviderProvider, driverInfoBannerServiceProvider,
+                systemHealthServiceProvider, uiUtilsProvider, cancellationEventTrackerProvider,
+                offerAddressMapperProvider, sessionManagerProvider);
+    }
+
     @Override
     public void injectMembers(Object instance)
     {
