@@ -37,6 +37,56 @@ public final class OnMyWayConfirmationMapState_MembersInjector
     private Provider<CancellationEventTracker> cancellationEventTrackerProvider;
     private Provider<ISessionManager> sessionManagerProvider;
 
+    public OnMyWayConfirmationMapState_MembersInjector(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<ISessionManager> sessionManagerProvider)
+    {
+        this.settingsServiceProvider = settingsServiceProvider;
+        this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.driverLocationServiceProvider = driverLocationServiceProvider;
+        this.driverAccountServiceProvider = driverAccountServiceProvider;
+        this.mapProviderProvider = mapProviderProvider;
+        this.navigatorProviderProvider = navigatorProviderProvider;
+        this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+        this.systemHealthServiceProvider = systemHealthServiceProvider;
+        this.uiUtilsProvider = uiUtilsProvider;
+        this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    public static MembersInjector<OnMyWayConfirmationMapState> create(
+            Provider<ISettingsService> settingsServiceProvider,
+            Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+            Provider<IBookingService> bookingServiceProvider,
+            Provider<IDriverLocationService> driverLocationServiceProvider,
+            Provider<IDriverAccountService> driverAccountServiceProvider,
+            Provider<MapProvider> mapProviderProvider,
+            Provider<NavigatorProvider> navigatorProviderProvider,
+            Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+            Provider<SystemHealthService> systemHealthServiceProvider,
+            Provider<UiUtils> uiUtilsProvider,
+            Provider<CancellationEventTracker> cancellationEventTrackerProvider,
+            Provider<ISessionManager> sessionManagerProvider)
+    {
+        return new OnMyWayConfirmationMapState_MembersInjector(settingsServiceProvider,
+                driverStatisticsServiceProvider, bookingServiceProvider,
+                driverLocationServiceProvider, driverAccountServiceProvider, mapProviderProvider,
+                navigatorProviderProvider, driverInfoBannerServiceProvider,
+                systemHealthServiceProvider, uiUtilsProvider, cancellationEventTrackerProvider,
+                sessionManagerProvider);
+    }
+
     @Override
     public void injectMembers(Object instance)
     {
