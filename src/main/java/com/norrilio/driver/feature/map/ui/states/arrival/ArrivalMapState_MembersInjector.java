@@ -62,6 +62,70 @@ public final class ArrivalMapState_MembersInjector implements MembersInjector<Ar
 
   private Provider<CancellationEventTracker> cancellationEventTrackerProvider;
 
+  public ArrivalMapState_MembersInjector(
+      Provider<DynamicPopupService> dynamicPopupServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<IDurationFormatter> durationFormatterProvider,
+      Provider<ICurrencyFormatter> currencyFormatterProvider,
+      Provider<InTripArrivalTracker> inTripArrivalTrackerProvider,
+      Provider<ArrivalContract.Presenter> presenterProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider) {
+    this.dynamicPopupServiceProvider = dynamicPopupServiceProvider;
+    this.driverAppSettingsProvider = driverAppSettingsProvider;
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
+    this.inTripArrivalTrackerProvider = inTripArrivalTrackerProvider;
+    this.presenterProvider = presenterProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.mapProvider = mapProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+  }
+
+  public static MembersInjector<ArrivalMapState> create(
+      Provider<DynamicPopupService> dynamicPopupServiceProvider,
+      Provider<DriverAppSettings> driverAppSettingsProvider,
+      Provider<IDurationFormatter> durationFormatterProvider,
+      Provider<ICurrencyFormatter> currencyFormatterProvider,
+      Provider<InTripArrivalTracker> inTripArrivalTrackerProvider,
+      Provider<ArrivalContract.Presenter> presenterProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider) {
+    return new ArrivalMapState_MembersInjector(dynamicPopupServiceProvider,
+        driverAppSettingsProvider, durationFormatterProvider, currencyFormatterProvider,
+        inTripArrivalTrackerProvider, presenterProvider, settingsServiceProvider,
+        driverStatisticsServiceProvider, bookingServiceProvider, driverLocationServiceProvider,
+        driverAccountServiceProvider, mapProvider, navigatorProvider,
+        driverInfoBannerServiceProvider, systemHealthServiceProvider, uiUtilsProvider,
+        cancellationEventTrackerProvider);
+  }
+
   /**
    * Every call reads each provider again. The objects a state receives are shared between calls
    * only when the matching binding is scoped. The map state fields are filled before the arrival
