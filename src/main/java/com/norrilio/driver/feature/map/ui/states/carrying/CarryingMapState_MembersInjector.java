@@ -55,6 +55,63 @@ public final class CarryingMapState_MembersInjector implements MembersInjector<C
 
   private Provider<CancellationEventTracker> cancellationEventTrackerProvider;
 
+  public CarryingMapState_MembersInjector(
+      Provider<IMqttService> mqttServiceProvider,
+      Provider<NoOfferAddressMapper> offerAddressMapperProvider,
+      Provider<ICurrencyFormatter> currencyFormatterProvider,
+      Provider<CarryingContract.Presenter> presenterProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider) {
+    this.mqttServiceProvider = mqttServiceProvider;
+    this.offerAddressMapperProvider = offerAddressMapperProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
+    this.presenterProvider = presenterProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.driverStatisticsServiceProvider = driverStatisticsServiceProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.driverLocationServiceProvider = driverLocationServiceProvider;
+    this.driverAccountServiceProvider = driverAccountServiceProvider;
+    this.mapProvider = mapProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.driverInfoBannerServiceProvider = driverInfoBannerServiceProvider;
+    this.systemHealthServiceProvider = systemHealthServiceProvider;
+    this.uiUtilsProvider = uiUtilsProvider;
+    this.cancellationEventTrackerProvider = cancellationEventTrackerProvider;
+  }
+
+  public static MembersInjector<CarryingMapState> create(
+      Provider<IMqttService> mqttServiceProvider,
+      Provider<NoOfferAddressMapper> offerAddressMapperProvider,
+      Provider<ICurrencyFormatter> currencyFormatterProvider,
+      Provider<CarryingContract.Presenter> presenterProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<DriverStatisticsService> driverStatisticsServiceProvider,
+      Provider<IBookingService> bookingServiceProvider,
+      Provider<IDriverLocationService> driverLocationServiceProvider,
+      Provider<IDriverAccountService> driverAccountServiceProvider,
+      Provider<MapProvider> mapProvider,
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<DriverInfoBannerService> driverInfoBannerServiceProvider,
+      Provider<SystemHealthService> systemHealthServiceProvider,
+      Provider<UiUtils> uiUtilsProvider,
+      Provider<CancellationEventTracker> cancellationEventTrackerProvider) {
+    return new CarryingMapState_MembersInjector(mqttServiceProvider, offerAddressMapperProvider,
+        currencyFormatterProvider, presenterProvider, settingsServiceProvider,
+        driverStatisticsServiceProvider, bookingServiceProvider, driverLocationServiceProvider,
+        driverAccountServiceProvider, mapProvider, navigatorProvider,
+        driverInfoBannerServiceProvider, systemHealthServiceProvider, uiUtilsProvider,
+        cancellationEventTrackerProvider);
+  }
+
   /**
    * The inherited map state fields are filled first, then the carrying state's own fields, with
    * the presenter last. Each injection calls get() on every provider again.
