@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import arrow.core.Either
 import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.feature.voipcall.core.domain.ShouldShowReturnToCallUseCase.ReturnToCall
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.bradaren.driver.settings.SettingsService
@@ -17,11 +18,14 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.presenters.InTripMapPresenter
+import com.norrilio.driver.feature.map.ui.presenters.InTripMapPresenterSetupVoipCalls1
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +65,24 @@ class InTripMapActivityStartTest {
         val remaining = { trip.inTrip.get().findViewById<TextView>(R.id.paidWaitingTimeViewTextView)?.takeIf { it.isShown }?.text?.toString() }
         awaitUntil(20_000) { remaining()?.isNotEmpty() == true }
         assertTrue("shown: ${remaining()}", Regex("\\b0?4:[0-5]\\d\\b").containsMatchIn(remaining() ?: ""))
+        trip.close()
+    }
+
+    @Test
+    fun whenTheCallEndsTheReturnToCallBarGoesAndThePickupStaysOnTheMap() {
+        val driverId = StartProgram.signIn()
+        val trip = arriveAtThePickup(driverId, StartProgram.selectTheDriversCar(driverId)) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
+        val activity = trip.inTrip.get()
+        val markers = injected(activity.navigationMap, "annotationsByType") as Map<*, *>
+        awaitUntil { markers.isNotEmpty() }
+        val shown = markers.keys.toSet()
+        // a call runs, then ends: the return-to-call bar shows, then hides
+        val returnToCall = InTripMapPresenterSetupVoipCalls1(activity.inTripPresenter as InTripMapPresenter)
+        runBlocking { returnToCall(ReturnToCall.Show) }
+        assertNotNull(injected(activity, "returnToCallSnackbar"))
+        runBlocking { returnToCall(ReturnToCall.Hide) }
+        assertNull(injected(activity, "returnToCallSnackbar"))
+        assertEquals(shown, markers.keys)
         trip.close()
     }
 }

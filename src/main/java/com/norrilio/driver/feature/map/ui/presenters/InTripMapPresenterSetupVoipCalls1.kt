@@ -9,7 +9,7 @@ class InTripMapPresenterSetupVoipCalls1(private val presenter: InTripMapPresente
         // When no view is attached, every case does nothing.
         when (returnToCall) {
             ShouldShowReturnToCallUseCase.ReturnToCall.Hide -> {
-                presenter.view?.clearMap()
+                presenter.view?.hideReturnToCallButton()
             }
             ShouldShowReturnToCallUseCase.ReturnToCall.Show -> {
                 // Show carries no text, so null is passed where ShowWithDuration passes its text.
