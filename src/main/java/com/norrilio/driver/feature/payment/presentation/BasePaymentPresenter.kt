@@ -54,10 +54,10 @@ abstract class BasePaymentPresenter<T : PresenterView>(
             .onEach { networkState ->
                 // a view may implement both contracts, so each one is updated on its own
                 if (networkState == NetworkStatus.Available) {
-                    (view as? PaymentContract.InternetBannerView)?.showInternetBanner()
+                    (view as? PaymentContract.InternetBannerView)?.hideInternetBanner()
                     (view as? PaymentContract.InputView)?.clearInput()
                 } else if (networkState == NetworkStatus.Unavailable) {
-                    (view as? PaymentContract.InternetBannerView)?.hideInternetBanner()
+                    (view as? PaymentContract.InternetBannerView)?.showInternetBanner()
                     (view as? PaymentContract.InputView)?.showInputError()
                 }
             }
