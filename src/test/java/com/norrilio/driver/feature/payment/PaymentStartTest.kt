@@ -157,6 +157,26 @@ class PaymentStartTest {
         end(trip, flow)
     }
 
+    @Test
+    fun aCashPaymentOnItsWayShowsThatItIsProcessedNotThatItWentThrough() {
+        val trip = payingTrip { }
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
+        val confirmation = typeTheFare(flow, "1600")
+
+        // the driver confirms the cash payment: while it is on its way, the overlay says that it is being processed
+        val next = confirmation.requireView().findViewById<View>(R.id.buttonContinue)!!
+        awaitUntil { next.isEnabled }
+        assertTrue(next.performClick())
+        awaitUntil { flow.get().findViewById<View>(R.id.processingLayout)!!.visibility == View.VISIBLE }
+        assertEquals("PAYING", StartProgram.apiServer.bookingState(trip.bookingId))
+        assertEquals(
+            flow.get().getString(StringR.string.process_quick_payment_body),
+            flow.get().findViewById<TextView>(R.id.processingTextView)!!.text.toString()
+        )
+        awaitUntil(20_000) { flow.get().isFinishing }
+        end(trip, flow)
+    }
+
     /** The fare entry that the payment flow opens: the driver types [fare] and goes on to the confirmation, which is returned once it shows. */
     private fun typeTheFare(flow: ActivityController<PaymentFlowActivity>, fare: String): ConfirmationFragment {
         val fareEntry = flow.get().shownFragment() as EnterFareFragment

@@ -283,7 +283,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             when (state) {
                 ExecutionState.Idle -> {}
                 ExecutionState.Processing -> {
-                    view?.onPaymentSuccess()
+                    view?.showPaymentProcessing()
                     trackQuickPaymentProcessingEvent(
                         bookingId = bookingManager.bookingId.toString(),
                         amount = bookingManager.booking.tourValue?.amount.toString()
