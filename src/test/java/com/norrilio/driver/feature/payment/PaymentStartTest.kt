@@ -14,6 +14,7 @@ import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.core.view.dialog.PaymentErrorDialog
 import com.norrilio.driver.feature.payment.presentation.confirmation.ConfirmationFragment
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragment
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.PayingTrip
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -174,6 +176,25 @@ class PaymentStartTest {
             flow.get().findViewById<TextView>(R.id.processingTextView)!!.text.toString()
         )
         awaitUntil(20_000) { flow.get().isFinishing }
+        end(trip, flow)
+    }
+
+    @Test
+    fun aPaymentThatTheServiceRefusesShowsItsErrorOverTheConfirmationNotAProcessingOverlay() {
+        val trip = payingTrip { }
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
+        val confirmation = typeTheFare(flow, "1700")
+
+        // the passenger cancels the ride, so the service refuses the cash payment that the driver then confirms: the
+        // payment error shows over the confirmation, which no processing overlay covers any more
+        assertTrue(StartProgram.apiServer.cancelRide(trip.bookingId))
+        val next = confirmation.requireView().findViewById<View>(R.id.buttonContinue)!!
+        awaitUntil { next.isEnabled }
+        assertTrue(next.performClick())
+        awaitUntil { (ShadowDialog.getLatestDialog() as? PaymentErrorDialog)?.isShowing == true }
+        val overlay = flow.get().findViewById<View>(R.id.processingLayout)!!
+        awaitUntil { overlay.visibility != View.VISIBLE }
+        assertEquals(View.GONE, overlay.visibility)
         end(trip, flow)
     }
 

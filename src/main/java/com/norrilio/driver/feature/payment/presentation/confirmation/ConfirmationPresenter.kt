@@ -78,9 +78,9 @@ class ConfirmationPresenter @Inject constructor(
     ),
     ConfirmationContract.Presenter {
 
-    // A failed payment puts the view back into the processing state instead of showing an error.
+    // A failed payment takes the processing overlay away, so the error shows over the confirmation.
     override fun onPaymentFailed() {
-        view?.showPaymentProcessing()
+        view?.onPaymentAborted()
     }
 
     override fun retryPayment() {
