@@ -198,6 +198,24 @@ class PaymentStartTest {
         end(trip, flow)
     }
 
+    @Test
+    fun aDigitThatTheDriverTypesAfterTheFareGoesOnItsEnd() {
+        val trip = payingTrip { }
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
+        val fareEntry = flow.get().shownFragment() as EnterFareFragment
+        val input = fareEntry.requireView().findViewById<EditText>(R.id.enterFareEditText)!!
+        val next = fareEntry.requireView().findViewById<View>(R.id.buttonContinue)!!
+        awaitUntil { !next.isEnabled }
+        awaitUntil { if (!next.isEnabled) input.setText("1250"); next.isEnabled }
+        assertEquals("€12.50", input.text.toString())
+
+        // the driver types a 3 where the caret stands: the fare becomes 125.03
+        input.text.insert(input.selectionStart, "3")
+        awaitUntil { input.text.toString() != "€12.503" && input.text.toString() != "€12.530" }
+        assertEquals("€125.03", input.text.toString())
+        end(trip, flow)
+    }
+
     /** The fare entry that the payment flow opens: the driver types [fare] and goes on to the confirmation, which is returned once it shows. */
     private fun typeTheFare(flow: ActivityController<PaymentFlowActivity>, fare: String): ConfirmationFragment {
         val fareEntry = flow.get().shownFragment() as EnterFareFragment

@@ -18,12 +18,12 @@ class EnterFareMoneyFormatter @Inject constructor(
   fun formatAmount(rawAmount: Long): FormattedMoneyResult {
     val formattedAmount = service.formatAmount(rawAmount)
     val formattedAmountElements = service.formatAmount(rawAmount)
-    val currencySymbol = service.currencyFormatter.formatPrice(rawAmount)
+    val amountWithoutCurrency = service.currencyFormatter.formatPrice(rawAmount)
 
-    // The caret goes after currencySymbol when the text contains it. Otherwise it goes at the end:
-    // a 6-character text gives 6.
+    // The caret goes after the amount: before a trailing currency, when the text starts with the
+    // bare amount, and otherwise at the end: "12,50 €" gives 5, "€12.50" gives 6.
     val caretPosition =
-      if (formattedAmountElements.contains(currencySymbol)) currencySymbol.length
+      if (formattedAmountElements.startsWith(amountWithoutCurrency)) amountWithoutCurrency.length
       else formattedAmountElements.length
     // Zero and negative amounts use the tertiary colour.
     val color = if (rawAmount > 0) primaryColor else tertiaryColor
