@@ -1,8 +1,9 @@
 /*
  * Part of the API server stand-in (DriverApiServer): the on-my-way service (onmywayservice). The back
  * office gives a driver tokens (grantTokens); the app asks how many are left, sets a destination the
- * driver is on their way to (one token each), reads it back, reports where the driver came close to
- * it and lists the destinations set before. The service keeps each driver's destinations.
+ * driver is on their way to (one token each; the session expires when the route's time that the app
+ * sends has passed), reads it back, reports where the driver came close to it and lists the
+ * destinations set before. The service keeps each driver's destinations.
  */
 package apiserver
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 
 class OnMyWayRoutes {
@@ -50,6 +52,9 @@ class OnMyWayRoutes {
                 if ((tokens[driver.id] ?: 0) <= 0) return json(403, errorBody("No tokens left"))
                 tokens.merge(driver.id, -1, Int::plus)
                 closeCoordinates.remove(driver.id)
+                // the session ends when the driver is expected to arrive: now plus the route's time the app sent
+                val eta = body.getAsJsonObject("destination").get("eta")?.asLong ?: 0L
+                body.addProperty("expiryDate", Instant.ofEpochMilli(System.currentTimeMillis() + eta).toString())
                 destinations.getOrPut(driver.id) { mutableListOf() }.add(body)
                 json(200, JsonObject())
             }

@@ -17,6 +17,8 @@ import com.google.android.libraries.navigation.NavigationApi
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
 import com.norrilio.driver.feature.onmyway.presentation.OnMyWayConfirmationCardPresenter
 import com.norrilio.driver.feature.onmyway.usecase.ValidateAddressUseCase
 import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
@@ -46,6 +50,29 @@ class OnMyWayStartTest {
 
     @Test
     fun aDestinationPickedFromTheTaxiRadarMenuPutsTheDriverOnTheirWay() {
+        val (driverId, tabBar, map, foreground) = onTheirWay()
+        val onMyWayCard = map.requireView().findViewById<View>(R.id.onMyWayCardView)!!
+        val sent = StartProgram.apiServer.onMyWay.destination(driverId)!!.getAsJsonObject("destination").getAsJsonObject("coordinate")
+        assertEquals(52.50, sent.get("lat").asDouble, 1e-6)
+        assertEquals("ON_MY_WAY", map.mapStateController.currentStateName)
+        assertEquals(View.VISIBLE, onMyWayCard.visibility)
+        close(tabBar)
+        foreground.destroy()
+    }
+
+    @Test
+    fun theOnMyWayCardShowsTheDestinationThatTheServiceHolds() {
+        val (_, tabBar, map, foreground) = onTheirWay()
+        val address = map.requireView().findViewById<TextView>(R.id.onMyWayAddress)!!
+        awaitUntil(20_000) { address.text.contains("Karl-Marx-Allee") }
+        assertTrue("card address '${address.text}'", address.text.contains("Karl-Marx-Allee"))
+        assertEquals("ON_MY_WAY", map.mapStateController.currentStateName)
+        close(tabBar)
+        foreground.destroy()
+    }
+
+    /** Signs a driver in, picks a destination from the taxi radar menu and confirms it: the map shows the on-my-way card. */
+    private fun onTheirWay(): OnTheirWay {
         val driverId = StartProgram.signIn()
         // the back office turns the feature on for the driver and gives them one token
         StartProgram.apiServer.menu.enableFeature(driverId, "ON_MY_WAY")
@@ -97,13 +124,10 @@ class OnMyWayStartTest {
         assertTrue(confirm.performClick())
         val onMyWayCard = map.requireView().findViewById<View>(R.id.onMyWayCardView)!!
         awaitUntil(20_000) { StartProgram.apiServer.onMyWay.destination(driverId) != null && onMyWayCard.visibility == View.VISIBLE }
-        val sent = StartProgram.apiServer.onMyWay.destination(driverId)!!.getAsJsonObject("destination").getAsJsonObject("coordinate")
-        assertEquals(52.50, sent.get("lat").asDouble, 1e-6)
-        assertEquals("ON_MY_WAY", map.mapStateController.currentStateName)
-        assertEquals(View.VISIBLE, onMyWayCard.visibility)
-        close(tabBar)
-        foreground.destroy()
+        return OnTheirWay(driverId, tabBar, map, foreground)
     }
+
+    private data class OnTheirWay(val driverId: Long, val tabBar: ActivityController<TabBarActivity>, val map: MapFragment, val foreground: ServiceController<ForegroundService>)
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)

@@ -151,6 +151,8 @@ class OnMyWayCardView @JvmOverloads constructor(
                 presenter.stop()
             }
             removeCallbacks(onInitPostAction)
+        } else {
+            post(onInitPostAction)
         }
     }
 
