@@ -202,11 +202,7 @@ class PaymentStartTest {
     fun aDigitThatTheDriverTypesAfterTheFareGoesOnItsEnd() {
         val trip = payingTrip { }
         val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
-        val fareEntry = flow.get().shownFragment() as EnterFareFragment
-        val input = fareEntry.requireView().findViewById<EditText>(R.id.enterFareEditText)!!
-        val next = fareEntry.requireView().findViewById<View>(R.id.buttonContinue)!!
-        awaitUntil { !next.isEnabled }
-        awaitUntil { if (!next.isEnabled) input.setText("1250"); next.isEnabled }
+        val input = enterTheFare(flow, "1250").requireView().findViewById<EditText>(R.id.enterFareEditText)!!
         assertEquals("€12.50", input.text.toString())
 
         // the driver types a 3 where the caret stands: the fare becomes 125.03
@@ -216,14 +212,19 @@ class PaymentStartTest {
         end(trip, flow)
     }
 
-    /** The fare entry that the payment flow opens: the driver types [fare] and goes on to the confirmation, which is returned once it shows. */
-    private fun typeTheFare(flow: ActivityController<PaymentFlowActivity>, fare: String): ConfirmationFragment {
+    /** The fare entry that the payment flow opens, returned once the driver has typed [fare] in it and may go on. */
+    private fun enterTheFare(flow: ActivityController<PaymentFlowActivity>, fare: String): EnterFareFragment {
         val fareEntry = flow.get().shownFragment() as EnterFareFragment
         val input = fareEntry.requireView().findViewById<EditText>(R.id.enterFareEditText)!!
         val next = fareEntry.requireView().findViewById<View>(R.id.buttonContinue)!!
         awaitUntil { !next.isEnabled }
         awaitUntil { if (!next.isEnabled) input.setText(fare); next.isEnabled }
-        assertTrue(next.performClick())
+        return fareEntry
+    }
+
+    /** The driver types [fare] in the fare entry and goes on to the confirmation, which is returned once it shows. */
+    private fun typeTheFare(flow: ActivityController<PaymentFlowActivity>, fare: String): ConfirmationFragment {
+        assertTrue(enterTheFare(flow, fare).requireView().findViewById<View>(R.id.buttonContinue)!!.performClick())
         awaitUntil { (flow.get().shownFragment() as? ConfirmationFragment)?.view?.findViewById<View>(R.id.buttonContinue)?.isShown == true }
         return flow.get().shownFragment() as ConfirmationFragment
     }
